@@ -1,0 +1,8 @@
+package com.didi.map.sdk.assistant;
+
+/**
+ * Callback with no arguments that signals an operation has finished.
+ */
+public interface CompleteCallback {
+    void onComplete();
+}

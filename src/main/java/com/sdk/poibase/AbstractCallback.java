@@ -1,0 +1,23 @@
+package com.sdk.poibase;
+
+import java.io.IOException;
+
+/**
+ * Forwards the two callbacks of the implemented interface to abstract handlers that subclasses
+ * supply.
+ */
+public abstract class AbstractCallback<T> implements com.didichuxing.foundation.rpc.ninetytwoligusar.ninetytwogzlkvl_2<T> {
+    @Override
+    public void onSuccess(T object) {
+        handleSuccess(object);
+    }
+
+    @Override
+    public void onFailure(IOException e) {
+        handleFailure(e);
+    }
+
+    public abstract void handleSuccess(T object);
+
+    public abstract void handleFailure(IOException exception);
+}

@@ -1,0 +1,73 @@
+package com.sdk.poibase;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.didichuxing.foundation.rpc.ninetytwodnlutllzu;
+import com.didichuxing.foundation.rpc.ninetytwokngpw;
+import com.didichuxing.foundation.rpc.ninetytwoligusar;
+import com.didichuxing.foundation.rpc.ninetytwolqhunzas;
+import com.didichuxing.foundation.rpc.ninetytwoqpxutf;
+
+import java.lang.reflect.Proxy;
+
+/**
+ * 业务组件通用model基类
+ * context为空时构造失败
+ */
+public class BaseModel {
+
+    protected ninetytwoqpxutf rpcClient = null;
+
+    /**
+     * A null context throws IllegalArgumentException, so every constructed instance starts with a
+     * non-null rpcClient.
+     */
+    public BaseModel(Context context) {
+        if (null != context) {
+            rpcClient = new ninetytwoqpxutf(context);
+        } else {
+            throw new IllegalArgumentException("baseModel:context空");
+        }
+    }
+
+    /**
+     * Wraps the service in a dynamic proxy that implements every interface of the service's class,
+     * with calls routed through ServiceInvocationHandler. The cast assumes T is one of those
+     * interfaces.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends ninetytwoligusar> T createService(Class<T> serviceClass,
+                                                               String serviceName) {
+        ninetytwoligusar object = rpcClient.ninetytwogzlkvl(serviceClass, serviceName);
+        ServiceInvocationHandler handler = new ServiceInvocationHandler(object);
+        return (T) Proxy.newProxyInstance(object.getClass().getClassLoader(),
+                object.getClass().getInterfaces(), handler);
+    }
+
+    /**
+     * 获取普通的调用service
+     *
+     * @param serviceName 接口名称
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends ninetytwodnlutllzu<? extends ninetytwolqhunzas, ? extends ninetytwokngpw>> T
+    getService(String serviceName) {
+        // Returns null for a null or empty name instead of throwing.
+        if (!TextUtils.isEmpty(serviceName) && null != rpcClient) {
+            return (T) rpcClient.ninetytwogzlkvl(serviceName);
+        }
+        return null;
+    }
+
+    /**
+     * 返回rpcClient持有的上下文
+     */
+    public Context getContext() {
+        if (null != rpcClient) {
+            return rpcClient.ninetytwogzlkvl();
+        }
+        return null;
+    }
+
+}
