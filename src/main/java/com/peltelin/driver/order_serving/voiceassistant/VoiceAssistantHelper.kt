@@ -40,8 +40,9 @@ object VoiceAssistantHelper {
      * 取消
      */
     fun performCancelTask(task: IRecognizeTask?, needCallback: Boolean) {
-        // Only sets whether the task reports back; it neither stops nor releases the task.
-        task?.needCallback(needCallback)
+        // Cancels the recognition without releasing the task; needCallback says whether the task
+        // reports the cancel back.
+        task?.cancelRecognizeTask(needCallback)
     }
 
     /**

@@ -13,7 +13,7 @@ object BroadOrderInitHelper {
         // Only the application is set on the config before building.
         BroadOrderService.getInstance().init(
             BroadOrderBusinessConfig.Builder()
-                .setApp(app).build()
+                .app(app).build()
         )
     }
 }

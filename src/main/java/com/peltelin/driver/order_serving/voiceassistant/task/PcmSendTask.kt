@@ -8,8 +8,8 @@ import com.peltelin.driver.order_serving.voiceassistant.interfaces.IVoiceDataSou
 import com.xiaoju.didispeech.client.DriverSpeechServer
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.i
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ open class PcmSendTask {
 
     private val MAX_RETRY_COUNT = 100
 
-    private val mCoroutineScope: CoroutineScope = CoroutineScope(i.ninetytwotfpxu())
+    private val mCoroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     /**
      * 数据流传输任务
@@ -34,7 +34,7 @@ open class PcmSendTask {
             startDataSrc()
             // The loop exits when the scope is cancelled or stopDataSrc clears the source.
             while (isActive && mVoiceDataSrc != null) {
-                val array = mVoiceDataSrc?.readData()
+                val array = mVoiceDataSrc?.fetchPcm16kVoiceFrame()
                 if (array != null) {
                     // A failed send is only logged, so the loop keeps reading.
                     try {
@@ -64,7 +64,7 @@ open class PcmSendTask {
         // Wait until the recorder is running before creating the data source
         while (mCoroutineScope.isActive && mVoiceDataSrc == null) {
             if (AudioRecordManager.get().isRecording) {
-                mVoiceDataSrc = VoiceAssistantHelper.instance.createAudioSource()
+                mVoiceDataSrc = VoiceAssistantHelper.createAudioSource()
             }
         }
         // The source is null if the scope was cancelled before recording began, so nothing is

@@ -43,9 +43,10 @@ open class HomeWeakMsgViewHolder(itemView: View) : AbstractHomeMsgViewHolderBase
         titleView.text = msg.mTitle
         contentView.text = msg.mText
         val bottom = msg.mBottom
-        // A null bottom or empty bottom text hides the button.
+        // A null bottom or empty bottom text hides the button; a message with text shows it again.
         if (!TextUtils.isEmpty(bottom?.mText)) {
             clickTxt.text  = bottom?.mText
+            clickTxt.visibility = View.VISIBLE
         }else{
             clickTxt.visibility = View.GONE
         }

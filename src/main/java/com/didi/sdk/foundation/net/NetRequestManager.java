@@ -1,0 +1,133 @@
+package com.didi.sdk.foundation.net;
+
+import android.os.Handler;
+import android.os.Looper;
+import com.didi.sdk.foundation.net.privacy.PrivacyFilterKtKt;
+import com.didi.sdk.foundation.net.privacy.PrivacyParamsApollo;
+import com.didichuxing.foundation.rpc.annotation.ThreadType;
+import com.google.gson.Gson;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Sends each request as an HTTP GET of host/operation on a worker thread and decodes the JSON reply
+ * with Gson into the callback's type. The host is the configured one, else the system property
+ * "driver.api.host".
+ */
+public class NetRequestManager {
+
+    public static final String DEFAULT_HOST = "https://api.driver-platform.example";
+
+    private static final NetRequestManager INSTANCE = new NetRequestManager();
+
+    private final ExecutorService executor = Executors.newCachedThreadPool();
+    private final Gson gson = new Gson();
+    private volatile NetConfig netConfig;
+
+    public static NetRequestManager get() {
+        return INSTANCE;
+    }
+
+    public static NetRequestManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(NetConfig config) {
+        netConfig = config;
+    }
+
+    public NetConfig netConfig() {
+        return netConfig;
+    }
+
+    /** The privacy rule applies while the toggle allows the new privacy handling. */
+    public boolean isPrivacyFilterEnabled() {
+        return PrivacyParamsApollo.INSTANCE.isNewPrivacyAllowed();
+    }
+
+    public <T> void sendRequest(NetRequest request, NetRequestCallback<T> callback) {
+        String id = UUID.randomUUID().toString();
+        Type type = responseType(callback.getClass());
+        executor.execute(() -> {
+            NetConfig config = netConfig;
+            String host = config != null && config.host() != null ? config.host()
+                    : System.getProperty("driver.api.host", DEFAULT_HOST);
+            String url = host + "/" + request.operation;
+            Map<String, Object> headers = PrivacyFilterKtKt.removePrivacyHeader(new LinkedHashMap<>(request.headers), url);
+            Map<String, Object> params = PrivacyFilterKtKt.removePrivacyParam(new LinkedHashMap<>(request.params), url);
+            Runnable answer;
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(url + query(params)).openConnection();
+                for (Map.Entry<String, Object> header : headers.entrySet()) {
+                    connection.setRequestProperty(header.getKey(), String.valueOf(header.getValue()));
+                }
+                int code = connection.getResponseCode();
+                if (code / 100 != 2) {
+                    BaseNetResponse error = new BaseNetResponse(code, connection.getResponseMessage());
+                    answer = () -> callback.onReceiveError(id, error);
+                } else {
+                    T result = gson.fromJson(read(connection.getInputStream()), type);
+                    if (result instanceof BaseNetResponse && ((BaseNetResponse) result).errno != 0) {
+                        answer = () -> callback.onReceiveError(id, (BaseNetResponse) result);
+                    } else {
+                        answer = () -> callback.onReceiveResponse(id, result);
+                    }
+                }
+                connection.disconnect();
+            } catch (Exception e) {
+                BaseNetResponse error = new BaseNetResponse(-1, String.valueOf(e.getMessage()));
+                answer = () -> callback.onReceiveError(id, error);
+            }
+            if (request.threadType == ThreadType.MAIN) {
+                new Handler(Looper.getMainLooper()).post(answer);
+            } else {
+                answer.run();
+            }
+        });
+    }
+
+    private static String query(Map<String, Object> params) throws Exception {
+        StringBuilder query = new StringBuilder();
+        for (Map.Entry<String, Object> param : params.entrySet()) {
+            query.append(query.length() == 0 ? '?' : '&')
+                    .append(URLEncoder.encode(param.getKey(), "UTF-8")).append('=')
+                    .append(URLEncoder.encode(String.valueOf(param.getValue()), "UTF-8"));
+        }
+        return query.toString();
+    }
+
+    private static String read(InputStream in) throws Exception {
+        try (InputStream input = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = input.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toString(StandardCharsets.UTF_8.name());
+        }
+    }
+
+    /** The T of NetRequestCallback<T> as the callback's class (or a superclass) declares it. */
+    private static Type responseType(Class<?> cls) {
+        for (Class<?> c = cls; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Type type : c.getGenericInterfaces()) {
+                if (type instanceof ParameterizedType
+                        && ((ParameterizedType) type).getRawType() == NetRequestCallback.class) {
+                    return ((ParameterizedType) type).getActualTypeArguments()[0];
+                }
+            }
+        }
+        return Object.class;
+    }
+}
