@@ -1,0 +1,7 @@
+package com.didi.payment.sign.sdk.server.bean;
+
+/**
+ * Reply of the sign service, decoded from JSON.
+ */
+public class SignStatus {
+}
