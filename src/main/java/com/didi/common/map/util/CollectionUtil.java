@@ -35,6 +35,10 @@ public class CollectionUtil {
         return null == array || 0 == array.length;
     }
 
+    public static boolean isEmptyArray(int[] array) {
+        return isEmpty(array);
+    }
+
     public static boolean isEmpty(Bundle bundle) {
         return null == bundle || bundle.isEmpty();
     }

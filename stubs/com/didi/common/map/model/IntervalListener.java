@@ -1,0 +1,5 @@
+// Stand-in for the common map SDK (outside code): type only.
+package com.didi.common.map.model;
+
+public interface IntervalListener {
+}
