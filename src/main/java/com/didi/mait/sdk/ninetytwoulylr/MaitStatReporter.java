@@ -1,11 +1,17 @@
 package com.didi.mait.sdk.ninetytwoulylr;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.didi.mait.sdk.Mait;
 import com.didi.mait.sdk.bean.BundleConfig;
 import com.google.gson.Gson;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -59,8 +65,11 @@ public class MaitStatReporter {
         return STAR_HOST;
     }
 
+    /**
+     * The setting "mait.stat.url" points the reports elsewhere, e.g. at a server on this machine.
+     */
     private static String getStatUrl(int curDebugType) {
-        return STAT_ENDPOINT;
+        return System.getProperty("mait.stat.url", STAT_ENDPOINT);
     }
 
     private static String getTrackerName(int curDebugType) {
@@ -90,6 +99,37 @@ public class MaitStatReporter {
         header.put("Content-Type", "application/json");
         header.put("referer", getStarUrl(curDebugType));
         return header;
+    }
+
+    /**
+     * POSTs the envelope as JSON with buildHeaders to getStatUrl, on a thread of its own. A failed
+     * send is logged and dropped.
+     */
+    private static void send(Map<String, Object> params, int curDebugType) {
+        final byte[] body = toJson(params).getBytes(StandardCharsets.UTF_8);
+        final Map<String, String> headers = buildHeaders(curDebugType);
+        final String url = getStatUrl(curDebugType);
+        new Thread(() -> {
+            HttpURLConnection connection = null;
+            try {
+                connection = (HttpURLConnection) new URL(url).openConnection();
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                for (Map.Entry<String, String> header : headers.entrySet()) {
+                    connection.setRequestProperty(header.getKey(), header.getValue());
+                }
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(body);
+                }
+                connection.getResponseCode();
+            } catch (IOException e) {
+                Log.w("MaitStatReporter", "stat not sent", e);
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
+            }
+        }, "mait-stat").start();
     }
 
     /**
@@ -133,6 +173,7 @@ public class MaitStatReporter {
 
         Map<String, Object> params = buildParams(EVENT_INIT, curDebugType);
         params.put(KEY_ATTRS, attrsJson);
+        send(params, curDebugType);
     }
 
     // 组装assets安装统计参数
@@ -160,6 +201,7 @@ public class MaitStatReporter {
 
         Map<String, Object> params = buildParams(EVENT_LOCAL_INSTALL, curDebugType);
         params.put(KEY_ATTRS, attrsJson);
+        send(params, curDebugType);
     }
 
     public static void reportRemoteDownload(String appId, String nativeVersion, BundleConfig config, int costTime, int curDebugType) {
@@ -175,6 +217,7 @@ public class MaitStatReporter {
 
         Map<String, Object> params = buildParams(EVENT_REMOTE_DOWNLOAD, curDebugType);
         params.put(KEY_ATTRS, attrsJson);
+        send(params, curDebugType);
     }
 
     // 组装远程安装统计参数
@@ -200,6 +243,7 @@ public class MaitStatReporter {
 
         Map<String, Object> params = buildParams(EVENT_REMOTE_INSTALL, curDebugType);
         params.put(KEY_ATTRS, attrsJson);
+        send(params, curDebugType);
     }
 
     // 组装当前配置统计参数
@@ -212,6 +256,7 @@ public class MaitStatReporter {
 
         Map<String, Object> params = buildParams(EVENT_CUR_CONFIG, curDebugType);
         params.put(KEY_ATTRS, attrsJson);
+        send(params, curDebugType);
     }
 
     // 组装加载模块统计参数
@@ -231,6 +276,7 @@ public class MaitStatReporter {
         // Only the load event carries a URL, placed at the top level beside attrs.
         params.put(KEY_URL, url);
         params.put(KEY_ATTRS, attrsJson);
+        send(params, curDebugType);
     }
 
     // 组装模块安装统计参数
@@ -247,6 +293,7 @@ public class MaitStatReporter {
 
         Map<String, Object> params = buildParams(EVENT_MODULE_INSTALL, curDebugType);
         params.put(KEY_ATTRS, attrsJson);
+        send(params, curDebugType);
     }
 
     // 组装模块下载统计参数
@@ -263,6 +310,7 @@ public class MaitStatReporter {
 
         Map<String, Object> params = buildParams(EVENT_MODULE_DOWNLOAD, curDebugType);
         params.put(KEY_ATTRS, attrsJson);
+        send(params, curDebugType);
     }
 
     // 组装取消模块安装统计参数
@@ -278,6 +326,7 @@ public class MaitStatReporter {
 
         Map<String, Object> params = buildParams(EVENT_MODULE_CANCEL_INSTALL, curDebugType);
         params.put(KEY_ATTRS, attrsJson);
+        send(params, curDebugType);
     }
 
 }

@@ -91,7 +91,7 @@ public class PhoneCallMonitor {
         try {
             addListeners(listener);
             TelephonyManager telephonyManager = (TelephonyManager) ContextServices
-                    .getService(context,Context.TELEPHONY_SERVICE);
+                    .getSystemService(context,Context.TELEPHONY_SERVICE);
             if (telephonyManager != null) {
                 telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
             }
@@ -106,7 +106,7 @@ public class PhoneCallMonitor {
      */
     public void unregister(Context context) {
         TelephonyManager telephonyManager = (TelephonyManager) ContextServices
-                .getService(context,Context.TELEPHONY_SERVICE);
+                .getSystemService(context,Context.TELEPHONY_SERVICE);
         if (telephonyManager != null) {
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
@@ -129,7 +129,7 @@ public class PhoneCallMonitor {
      */
     public boolean isInCall(Context context) {
         TelephonyManager telephonyManager = (TelephonyManager) ContextServices
-                .getService(context,Context.TELEPHONY_SERVICE);
+                .getSystemService(context,Context.TELEPHONY_SERVICE);
         if (telephonyManager != null) {
             return telephonyManager.getCallState()
                     != TelephonyManager.CALL_STATE_IDLE;
