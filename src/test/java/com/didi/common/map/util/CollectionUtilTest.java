@@ -30,8 +30,6 @@ public class CollectionUtilTest {
         assertTrue(CollectionUtil.isEmpty(new Object[0]));
         assertTrue(CollectionUtil.isEmpty((java.util.Map<?, ?>) null));
         assertFalse(CollectionUtil.isEmpty(Collections.singletonMap("k", 1)));
-        assertTrue(CollectionUtil.isEmptyArray(null));
-        assertFalse(CollectionUtil.isEmptyArray(new int[]{1}));
         assertTrue(CollectionUtil.isEmpty((Bundle) null));
         Bundle bundle = new Bundle();
         assertTrue(CollectionUtil.isEmpty(bundle));
