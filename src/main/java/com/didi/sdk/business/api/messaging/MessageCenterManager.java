@@ -70,9 +70,9 @@ public final class MessageCenterManager implements MessageCenter {
     }
 
     @Override
-    public final void pause() {
+    public final void suspend() {
         if (delegate != null) {
-            delegate.pause();
+            delegate.suspend();
         }
     }
 
@@ -98,29 +98,29 @@ public final class MessageCenterManager implements MessageCenter {
     }
 
     @Override
-    public final boolean isConnected() {
-        return delegate != null && delegate.isConnected();
+    public final boolean isRunning() {
+        return delegate != null && delegate.isRunning();
     }
 
     @Override
-    public final void reset() {
+    public final void close() {
         if (delegate != null) {
-            delegate.reset();
+            delegate.close();
         }
     }
 
     @Override
-    public final void addDPushMessage(com.didi.sdk.dpush.DPushListener message) {
+    public final void addDPushListener(com.didi.sdk.dpush.DPushListener message) {
         // Without a delegate the listener is dropped, not queued, so it will never be called back.
         if (delegate != null) {
-            delegate.addDPushMessage(message);
+            delegate.addDPushListener(message);
         }
     }
 
     @Override
-    public final void removeDPushMessage(com.didi.sdk.dpush.DPushListener message) {
+    public final void removeDPushListener(com.didi.sdk.dpush.DPushListener message) {
         if (delegate != null) {
-            delegate.removeDPushMessage(message);
+            delegate.removeDPushListener(message);
         }
     }
 

@@ -10,6 +10,8 @@ class BroadOrderBusinessConfig(
 
         fun app(app: Application) = apply { this.app = app }
 
+        fun setApp(app: Application) = app(app)
+
         /**
          * Because app is lateinit, build() throws UninitializedPropertyAccessException if app()
          * was never called.

@@ -28,7 +28,7 @@ object BroadCacheApollo {
 
     private fun refreshConfig(it: IToggle) {
         // MAX_ORDER_LIFE_SECOND is passed as the fallback for "cache_expire_time_second".
-        cacheExpireTimeSecond = it.ninetytwoqkdcdjw().ninetytwogzlkvl("cache_expire_time_second", MAX_ORDER_LIFE_SECOND)
+        cacheExpireTimeSecond = it.getExperiment().getParam("cache_expire_time_second", MAX_ORDER_LIFE_SECOND)
         LogService.getInstance()
             .log(TAG, "kfdriver_broadorder_cache: cache_expire_time_second=${cacheExpireTimeSecond}")
     }

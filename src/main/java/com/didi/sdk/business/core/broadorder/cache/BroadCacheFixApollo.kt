@@ -64,11 +64,11 @@ object BroadCacheFixApollo {
 
     private fun refreshConfig(it: IToggle) {
         allowClearWhenGlobalPushResult =
-            it.ninetytwoqkdcdjw().ninetytwogzlkvl("allow_clear_when_global_push_result", 0)
+            it.getExperiment().getParam("allow_clear_when_global_push_result", 0)
         allowClearWhenMemoryExpired =
-            it.ninetytwoqkdcdjw().ninetytwogzlkvl("allow_clear_when_memory_expired", 0)
+            it.getExperiment().getParam("allow_clear_when_memory_expired", 0)
         allowCheckWhenLocationReport =
-            it.ninetytwoqkdcdjw().ninetytwogzlkvl("allow_check_when_location_report", 0)
+            it.getExperiment().getParam("allow_check_when_location_report", 0)
         // A snapshot is iterated so a listener can unregister itself in its callback; every
         // refresh notifies, even when the flag is unchanged.
         toggleChangeListeners.toList().forEach {

@@ -1,7 +1,5 @@
 package com.didi.sdk.business.core.home.util;
 
-import com.didi.sdk.tools.utils.TextSpanUtils;
-
 public final class HighlightText {
 
   /**
@@ -13,7 +11,7 @@ public final class HighlightText {
   }
 
   public static CharSequence toDefaultColorSpanned(String data) {
-    return TextSpanUtils.toColoredSpanned(data, DEFAULT_COLOR);
+    return HtmlTextUtils.toColoredSpanned(data, DEFAULT_COLOR);
   }
 
 }

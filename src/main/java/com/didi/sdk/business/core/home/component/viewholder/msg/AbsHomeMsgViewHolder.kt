@@ -36,6 +36,7 @@ abstract class AbsHomeMsgViewHolder(itemView: View) : HHHomeListAdapter.AbsViewH
 
     protected open fun refreshTagView(tagInfo: HHHomeMsg.TagBean?, tagView: KfTextView): HHHomeMsg.TagBean? {
         val tmpTag = tagInfo.takeIf { it != tagView.tag } // 如果tag信息与view上一次设置tag相同，则tmpTag为null
+        if (tagInfo != null && tmpTag == null) return null // 相同的tag保持显示
         tagView.tag = tmpTag
         // Null or empty label text hides the view with GONE, so it takes no space.
         if (!StringUtils.isEmpty(tmpTag?.mText)) {

@@ -1,0 +1,4 @@
+package com.didi.sdk.business.core.msg.api.model
+
+/** The number of unread messages, after it changed. */
+class UnReadMsgCountChangedMsg(val count: Int)
