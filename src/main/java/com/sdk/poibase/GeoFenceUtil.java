@@ -91,6 +91,6 @@ public class GeoFenceUtil {
     }
 
     public static boolean isInExcludedArea(double lng, double lat) {
-        return false;
+        return isPointInPolygons(lng, lat, polygons);
     }
 }

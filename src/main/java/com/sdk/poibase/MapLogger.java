@@ -44,7 +44,7 @@ public final class MapLogger {
     }
 
     public static void logError(String infoTag, String format, Object... args) {
-        writeLog(Log.WARN, null, infoTag, format, args);
+        writeLog(Log.ERROR, null, infoTag, format, args);
     }
 
     /**

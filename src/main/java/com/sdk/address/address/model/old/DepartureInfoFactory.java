@@ -221,7 +221,7 @@ public class DepartureInfoFactory {
             address.rawtag = departure.getPoi().extend_info.rawtag;
         }
         // 复制围栏数据
-        if (departure.getPoi().geofence != null && !CollectionUtil.isEmptyArray(departure.getPoi().geofence)) {
+        if (departure.getPoi().geofence != null && !CollectionUtil.isEmpty(departure.getPoi().geofence)) {
             int[] copy = new int[departure.getPoi().geofence.length];
             int i = 0;
             for (int key : departure.getPoi().geofence) {

@@ -1,0 +1,13 @@
+package com.sdk.poibase.model.poi;
+
+import java.io.Serializable;
+
+/**
+ * 上车点切换框: 1 shows the departure card.
+ */
+public class PickUpShiftBoxInfo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    public int isShowDeparureCard;
+}

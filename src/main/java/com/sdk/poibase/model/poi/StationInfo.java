@@ -1,0 +1,16 @@
+package com.sdk.poibase.model.poi;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * 站点信息: the function areas of a station and whether its card shows.
+ */
+public class StationInfo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    public ArrayList<String> functionAreas;
+
+    public boolean showStationInfo;
+}

@@ -1,0 +1,23 @@
+// Stand-in for the location business layer (outside code): hands on the location SDK's last fix.
+package com.didi.loc.business;
+
+import android.content.Context;
+
+import com.didichuxing.bigdata.dp.locsdk.DIDILocation;
+import com.didichuxing.bigdata.dp.locsdk.ninetytwocodxk;
+
+public final class LocationProvider {
+    private final ninetytwocodxk manager;
+
+    private LocationProvider(ninetytwocodxk manager) {
+        this.manager = manager;
+    }
+
+    public static LocationProvider getInstance(Context context) {
+        return new LocationProvider(ninetytwocodxk.ninetytwogzlkvl(context));
+    }
+
+    public DIDILocation getLastLocation() {
+        return manager.ninetytwoulylr();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the RPC library (outside code): the marker of RPC service interfaces, with its callback.
+package com.didichuxing.foundation.rpc;
+
+import java.io.IOException;
+
+public interface ninetytwoligusar {
+
+    /** Receives the answer of an asynchronous service call. */
+    interface ninetytwogzlkvl_2<T> {
+        void onSuccess(T object);
+
+        void onFailure(IOException e);
+    }
+}
