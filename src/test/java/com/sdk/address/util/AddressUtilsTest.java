@@ -1,0 +1,137 @@
+package com.sdk.address.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import com.didichuxing.omega.sdk.init.OmegaSDK;
+import com.sdk.poibase.PoiSelectParam;
+import com.sdk.poibase.PoiSelectPointPair;
+import com.sdk.poibase.WayPointDataPair;
+import com.sdk.poibase.model.RpcPoi;
+import com.sdk.poibase.model.RpcPoiBaseInfo;
+import com.sdk.poibase.model.city.RpcCity;
+
+import java.net.ConnectException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddressUtilsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static RpcCity city(int id, String name) {
+        RpcCity city = new RpcCity();
+        city.cityId = id;
+        city.name = name;
+        city.lat = 35.5f;
+        city.lng = 139.5f;
+        return city;
+    }
+
+    @Test
+    public void citySuffixSameCityAndConversion() {
+        assertEquals("东京", AddressUtils.removeCitySuffix(context, "东京市"));
+        assertEquals("京市", AddressUtils.removeCitySuffix(context, "京市"));
+        assertEquals("Tokyo", AddressUtils.removeCitySuffix(context, "Tokyo"));
+        assertEquals("", AddressUtils.removeCitySuffix(context, null));
+
+        assertTrue(AddressUtils.isSameCity(null, null));
+        assertFalse(AddressUtils.isSameCity(city(1, "a"), null));
+        assertTrue(AddressUtils.isSameCity(city(1, "Osaka"), city(1, "OSAKA")));
+        assertFalse(AddressUtils.isSameCity(city(1, "Osaka"), city(2, "Osaka")));
+
+        RpcPoiBaseInfo info = AddressUtils.toPoiBaseInfo(city(7, "大阪市"), context);
+        assertEquals("大阪", info.city_name);
+        assertEquals(7, info.city_id);
+        assertEquals(35.5, info.lat, 1e-6);
+        RpcCity back = AddressUtils.toRpcCity(info);
+        assertEquals(7, back.cityId);
+        assertEquals(139.5f, back.lng, 1e-6);
+        info.city_id = 0;
+        assertNull(AddressUtils.toRpcCity(info));
+        assertNull(AddressUtils.toPoiBaseInfo(null, context));
+    }
+
+    @Test
+    public void pageNamesPairsAndWayPoints() {
+        PoiSelectParam param = new PoiSelectParam();
+        param.confirmEntrancePage = "own";
+        assertEquals("own", AddressUtils.getPageName(param));
+        String[] names = {"startdestination", "checkpage", "orderblock", "airportpage"};
+        for (int type = 1; type <= 4; type++) {
+            param.entranceDepartureConfirmPageType = type;
+            assertEquals(names[type - 1], AddressUtils.getPageName(param));
+            assertEquals(names[type - 1], AddressPageCodes.getPageName(param));
+        }
+        assertEquals(-1, AddressPageCodes.getCurrentPageCode());
+        AddressPageCodes.setCurrentPageCode(AddressPageCodes.PAGE_CODE_103);
+        assertEquals(103, AddressPageCodes.getCurrentPageCode());
+
+        PoiSelectPointPair start = new PoiSelectPointPair(new RpcPoi());
+        start.addressType = AddressConstants.TYPE_CODE_1A;
+        PoiSelectPointPair end = new PoiSelectPointPair();
+        end.addressType = AddressConstants.TYPE_CODE_2C;
+        ArrayList<PoiSelectPointPair> pairs = new ArrayList<>(Arrays.asList(null, end, start));
+        assertSame(start, AddressUtils.findDeparturePair(pairs));
+        assertFalse(AddressUtils.hasDestinationPoi(pairs));
+        end.rpcPoi = new RpcPoi();
+        assertTrue(AddressUtils.hasDestinationPoi(pairs));
+
+        assertEquals("", AddressUtils.wayPointsToString(null));
+        ArrayList<WayPointDataPair> ways = new ArrayList<>(Arrays.asList(new WayPointDataPair(), null));
+        assertEquals("--------WayPointDataPair{addressType=0, mRpcPoi=null}--------", AddressUtils.wayPointsToString(ways));
+        assertTrue(AddressUtils.isNetworkError(new ConnectException()));
+        assertFalse(AddressUtils.isNetworkError(new RuntimeException(new ConnectException())));
+    }
+
+    @Test
+    public void keyboardScreenAndFastClick() {
+        EditText edit = new EditText(context);
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        AddressUtils.showKeyboard(context, edit);
+        assertTrue(shadowOf(imm).isSoftInputVisible());
+        AddressUtils.hideKeyboard(context, edit);
+        assertFalse(shadowOf(imm).isSoftInputVisible());
+        AddressUtils.hideKeyboard(null, edit);
+        assertTrue(AddressUtils.isScreenOn(context));
+        assertFalse(AddressUtils.isLargeScreen(null));
+        assertEquals(AddressUtils.dip2px(context, 10), Math.round(10 * context.getResources().getDisplayMetrics().density));
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        assertFalse(AddressUtils.isFastClick());
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        assertTrue(AddressUtils.isFastClick());
+        ShadowSystemClock.advanceBy(Duration.ofMillis(400));
+        assertTrue(AddressUtils.isFastClick());
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+        assertFalse(AddressUtils.isFastClick());
+    }
+
+    @Test
+    public void terminalTrackerEvents() {
+        OmegaSDK.clearEvents();
+        TerminalTracker.trackTerminalSure("T2");
+        TerminalTracker.trackTerminalClose(false, "T3");
+        assertEquals("wyc_toplane_terminalsure_ck", OmegaSDK.getEvents().get(0).eventId);
+        assertEquals("T2", OmegaSDK.getEvents().get(0).attrs.get("terminal"));
+        OmegaSDK.Record close = OmegaSDK.getEvents().get(1);
+        assertEquals("wyc_toplane_terminalclose_ck", close.eventId);
+        assertEquals("2", close.attrs.get("ck_type"));
+        assertEquals("T3", close.attrs.get("terminal"));
+    }
+}
