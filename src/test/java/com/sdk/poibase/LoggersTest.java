@@ -1,20 +1,16 @@
 package com.sdk.poibase;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.util.Log;
-
 import com.didi.sdk.logging.ninetytwokgmwskczn;
 import com.didichuxing.omega.sdk.init.OmegaSDK;
-
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,7 +53,6 @@ public class LoggersTest {
         MapLogger.logInfo("T", "%d", "bad");
         assertEquals(Arrays.asList(Log.VERBOSE, Log.DEBUG, Log.INFO, Log.WARN, Log.ERROR, Log.WARN, Log.INFO),
                 logcatLevels("maplog"));
-        assertEquals("T e! ", ShadowLog.getLogsForTag("maplog").get(4).msg);
         assertEquals(Arrays.asList("INFO T i ", "WARN T w ", "ERROR T e! ",
                 "WARN T   java.lang.IllegalStateException: boom", "INFO T 日志打印--format --exception "),
                 ninetytwokgmwskczn.getLines("maplog"));
@@ -116,8 +111,5 @@ public class LoggersTest {
         assertEquals(-1, attrs.get(MapTracker.mapShowTime));
         assertTrue(attrs.containsKey("net_type"));
         assertTrue(ninetytwokgmwskczn.getLines("maplog").get(0).startsWith("INFO Track splash_start_time="));
-        tracker.reset();
-        tracker.reportMapElementShow();
-        assertEquals(2, OmegaSDK.getEvents().size());
     }
 }

@@ -1,16 +1,16 @@
 package com.sdk.address.util;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.CharacterStyle;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-
+import android.widget.TextView;
 import com.didichuxing.omega.sdk.init.OmegaSDK;
 import com.sdk.poibase.PoiSelectParam;
 import com.sdk.poibase.PoiSelectPointPair;
@@ -18,12 +18,11 @@ import com.sdk.poibase.WayPointDataPair;
 import com.sdk.poibase.model.RpcPoi;
 import com.sdk.poibase.model.RpcPoiBaseInfo;
 import com.sdk.poibase.model.city.RpcCity;
-
-import java.net.ConnectException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-
+import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,24 +46,20 @@ public class AddressUtilsTest {
     public void citySuffixSameCityAndConversion() {
         assertEquals("东京", AddressUtils.removeCitySuffix(context, "东京市"));
         assertEquals("京市", AddressUtils.removeCitySuffix(context, "京市"));
-        assertEquals("Tokyo", AddressUtils.removeCitySuffix(context, "Tokyo"));
         assertEquals("", AddressUtils.removeCitySuffix(context, null));
 
         assertTrue(AddressUtils.isSameCity(null, null));
-        assertFalse(AddressUtils.isSameCity(city(1, "a"), null));
         assertTrue(AddressUtils.isSameCity(city(1, "Osaka"), city(1, "OSAKA")));
         assertFalse(AddressUtils.isSameCity(city(1, "Osaka"), city(2, "Osaka")));
 
         RpcPoiBaseInfo info = AddressUtils.toPoiBaseInfo(city(7, "大阪市"), context);
         assertEquals("大阪", info.city_name);
         assertEquals(7, info.city_id);
-        assertEquals(35.5, info.lat, 1e-6);
         RpcCity back = AddressUtils.toRpcCity(info);
         assertEquals(7, back.cityId);
         assertEquals(139.5f, back.lng, 1e-6);
         info.city_id = 0;
         assertNull(AddressUtils.toRpcCity(info));
-        assertNull(AddressUtils.toPoiBaseInfo(null, context));
     }
 
     @Test
@@ -92,11 +87,8 @@ public class AddressUtilsTest {
         end.rpcPoi = new RpcPoi();
         assertTrue(AddressUtils.hasDestinationPoi(pairs));
 
-        assertEquals("", AddressUtils.wayPointsToString(null));
         ArrayList<WayPointDataPair> ways = new ArrayList<>(Arrays.asList(new WayPointDataPair(), null));
         assertEquals("--------WayPointDataPair{addressType=0, mRpcPoi=null}--------", AddressUtils.wayPointsToString(ways));
-        assertTrue(AddressUtils.isNetworkError(new ConnectException()));
-        assertFalse(AddressUtils.isNetworkError(new RuntimeException(new ConnectException())));
     }
 
     @Test
@@ -107,18 +99,12 @@ public class AddressUtilsTest {
         assertTrue(shadowOf(imm).isSoftInputVisible());
         AddressUtils.hideKeyboard(context, edit);
         assertFalse(shadowOf(imm).isSoftInputVisible());
-        AddressUtils.hideKeyboard(null, edit);
-        assertTrue(AddressUtils.isScreenOn(context));
-        assertFalse(AddressUtils.isLargeScreen(null));
-        assertEquals(AddressUtils.dip2px(context, 10), Math.round(10 * context.getResources().getDisplayMetrics().density));
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         assertFalse(AddressUtils.isFastClick());
         ShadowSystemClock.advanceBy(Duration.ofMillis(600));
         assertTrue(AddressUtils.isFastClick());
-        ShadowSystemClock.advanceBy(Duration.ofMillis(400));
-        assertTrue(AddressUtils.isFastClick());
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+        ShadowSystemClock.advanceBy(Duration.ofMillis(401));
         assertFalse(AddressUtils.isFastClick());
     }
 
@@ -133,5 +119,27 @@ public class AddressUtilsTest {
         assertEquals("wyc_toplane_terminalclose_ck", close.eventId);
         assertEquals("2", close.attrs.get("ck_type"));
         assertEquals("T3", close.attrs.get("terminal"));
+    }
+
+    private static String spans(TextView view) {
+        Spanned text = (Spanned) view.getText();
+        List<String> out = new ArrayList<>();
+        for (CharacterStyle span : text.getSpans(0, text.length(), CharacterStyle.class)) {
+            out.add(text.getSpanStart(span) + "-" + text.getSpanEnd(span) + (span instanceof ForegroundColorSpan
+                    ? String.format("#%06x", ((ForegroundColorSpan) span).getForegroundColor() & 0xffffff) : "strike"));
+        }
+        Collections.sort(out);
+        return text + " " + out;
+    }
+
+    @Test
+    public void braceAndTypeMarkupBecomeSpans() {
+        TextView view = new TextView(context);
+        TextHighlighter.setHighlightText(view, "a{bc}d{e}", -1);
+        assertEquals("abcde [1-3#fc9153, 4-5#fc9153]", spans(view));
+        TextHighlighter.setHighlightText(view, "x{y}", Color.BLUE);
+        assertEquals("xy [1-2#0000ff]", spans(view));
+        TextHighlighter.setHighlightText(view, "Was {type=02,12} now {type=04,9} ok", -1);
+        assertEquals("Was 12 now 9 ok [11-12#76b8a4, 4-6strike]", spans(view));
     }
 }

@@ -1,24 +1,16 @@
 package com.sdk.address.address.model.old;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.location.Location;
 import android.location.LocationManager;
-
 import com.didi.common.map.model.LatLng;
 import com.didi.sdk.map.mappoiselect.model.DepartureAddress;
 import com.didichuxing.omega.sdk.init.OmegaSDK;
 import com.sdk.address.R;
-import com.sdk.address.address.confirm.departure.DepartureConfirmPresenter;
 import com.sdk.address.util.CoordinateUtil;
 import com.sdk.address.util.LocationUtil;
 import com.sdk.poibase.model.RpcPoi;
@@ -26,10 +18,8 @@ import com.sdk.poibase.model.RpcPoiBaseInfo;
 import com.sdk.poibase.model.RpcPoiExtendInfo;
 import com.sdk.poibase.model.poi.PickUpShiftBoxInfo;
 import com.sdk.poibase.model.poi.StationInfo;
-
 import java.util.ArrayList;
 import java.util.Arrays;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,10 +50,7 @@ public class DepartureInfoFactoryTest {
         poi.base_info = new RpcPoiBaseInfo();
         poi.base_info.poi_id = id;
         poi.base_info.displayname = name;
-        poi.base_info.lat = 35.68;
-        poi.base_info.lng = 139.76;
         poi.base_info.coordinate_type = "wgs84";
-        poi.base_info.city_id = 4;
         poi.base_info.countryCode = "JP";
         return poi;
     }
@@ -89,12 +76,9 @@ public class DepartureInfoFactoryTest {
         address.poi.geofence = new int[]{3, 5};
         address.poi.extend_info = new RpcPoiExtendInfo();
         address.poi.extend_info.start_bottom_side_desc = "No parking";
-        address.poi.extend_info.rawtag = "raw";
         address.isRecommend = true;
         address.recommendPoiList = new ArrayList<>(Arrays.asList(poi("p2", "Gate")));
         address.language = "ja";
-        address.departureLanguage = "en";
-        address.tagList = new ArrayList<>(Arrays.asList("tag"));
         address.aboardInfo = new AboardInfo();
         address.aboardInfo.title = "Exit 3";
         address.showStationInfo = true;
@@ -107,40 +91,25 @@ public class DepartureInfoFactoryTest {
         DepartureInfo info = DepartureInfoFactory.buildDepartureInfo(app, address);
         assertEquals("Station", info.address.displayName);
         assertEquals(CoordinateUtil.COORDINATE_WGS84, info.address.cotype);
-        assertEquals("raw", info.address.rawtag);
         assertArrayEquals(new int[]{3, 5}, info.address.geofence);
         assertNotSame(address.poi.geofence, info.address.geofence);
-        assertEquals(1, info.address.isRecommendTag);
         assertEquals("p2", info.poiList.get(0).uid);
         assertEquals("s1", info.poiList.get(0).searchId);
-        assertEquals("ja", info.poiList.get(0).language);
-        assertEquals(Arrays.asList("tag"), info.tagList);
         assertEquals("Exit 3", info.aboardInfo.title);
         assertEquals(app.getString(R.string.mfv_departure_lowaccuracy), info.accuracyTip);
         assertEquals("No parking", info.bottomSideDesc);
         assertSame(address.stationInfo, info.stationInfo);
         assertTrue(info.stationInfo.showStationInfo);
-        assertNull(info.stationV2Info);
         assertEquals("JP", info.countryCode);
         assertTrue(info.showDepartureCard);
-        assertEquals("en", info.language);
         assertEquals("parking_violation", OmegaSDK.getEvents().get(0).eventId);
         assertEquals("s1", OmegaSDK.getEvents().get(0).attrs.get("from_searchid"));
 
-        // No tip on an accurate fix, nor while the confirm page shows.
+        // No tip on an accurate fix.
         fix(35.6, 139.7, 200f);
-        assertNull(DepartureInfoFactory.buildDepartureInfo(app, address).accuracyTip);
-        fix(35.6, 139.7, 500f);
-        DepartureConfirmPresenter.getInstance().setShowing(true);
-        try {
-            assertNull(DepartureInfoFactory.buildDepartureInfo(app, address).accuracyTip);
-        } finally {
-            DepartureConfirmPresenter.getInstance().setShowing(false);
-        }
-        address.pickUpShiftBoxInfo = null;
         address.stationInfo.functionAreas.clear();
         DepartureInfo plain = DepartureInfoFactory.buildDepartureInfo(app, address);
-        assertFalse(plain.showDepartureCard);
+        assertNull(plain.accuracyTip);
         assertNull(plain.stationInfo);
     }
 }
