@@ -1,6 +1,7 @@
 // Stand-in for the RPC library's factory (outside code): create() gives a proxy that sends each call
-// as an HTTP request, as the service's annotations describe, and hands the decoded reply to the
-// call's callback.
+// as an HTTP request, as the service's annotations describe (without them: the one argument as JSON
+// to the method's name, decoded with Gson), and hands the decoded reply to the call's callback, or
+// returns it from a call without one.
 package com.didichuxing.foundation.rpc;
 
 import android.content.Context;
@@ -65,6 +66,7 @@ public class RpcFactory {
                 return method.invoke(this, args);
             }
             Object body = null;
+            Object plainArgument = null;
             RpcService.Callback<Object> callback = null;
             Type resultType = Object.class;
             ThreadType thread = ThreadType.WORKER;
@@ -77,7 +79,9 @@ public class RpcFactory {
                         thread = ((CallbackThread) a).value();
                     }
                 }
-                if (args[i] instanceof RpcService.Callback) {
+                if (!(args[i] instanceof RpcService.Callback)) {
+                    plainArgument = args[i];
+                } else {
                     //noinspection unchecked
                     callback = (RpcService.Callback<Object>) args[i];
                     Type type = method.getGenericParameterTypes()[i];
@@ -86,7 +90,11 @@ public class RpcFactory {
                     }
                 }
             }
-            final Object request = body;
+            // Without @Body, the call's one other argument is the body.
+            final Object request = body != null ? body : plainArgument;
+            if (callback == null && method.getReturnType() != void.class) {
+                return send(method, request, method.getGenericReturnType());
+            }
             final RpcService.Callback<Object> target = callback;
             final Type type = resultType;
             final Handler main = thread == ThreadType.MAIN ? new Handler(Looper.getMainLooper()) : null;
@@ -124,7 +132,7 @@ public class RpcFactory {
             Path servicePath = service.getAnnotation(Path.class);
             Path methodPath = method.getAnnotation(Path.class);
             String url = baseUrl + (servicePath == null ? "" : servicePath.value())
-                    + (methodPath == null ? "" : methodPath.value());
+                    + (methodPath == null ? "/" + method.getName() : methodPath.value());
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             try {
                 Timeout timeout = service.getAnnotation(Timeout.class);
@@ -154,8 +162,9 @@ public class RpcFactory {
                 }
                 ConverterFactory factory = method.getAnnotation(ConverterFactory.class);
                 try (InputStream in = connection.getInputStream()) {
-                    return factory == null ? null
-                            : ((RpcConverter.Factory) newInstance(factory.value())).create().convert(in, type);
+                    RpcConverter converter = factory == null ? new com.didichuxing.foundation.gson.GsonConverter()
+                            : ((RpcConverter.Factory) newInstance(factory.value())).create();
+                    return type == void.class ? null : converter.convert(in, type);
                 }
             } finally {
                 connection.disconnect();
