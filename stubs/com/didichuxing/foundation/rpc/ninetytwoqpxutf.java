@@ -4,9 +4,6 @@ package com.didichuxing.foundation.rpc;
 
 import android.content.Context;
 
-
-
-
 public class ninetytwoqpxutf {
     private final Context context;
 
