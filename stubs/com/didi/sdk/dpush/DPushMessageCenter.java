@@ -1,6 +1,7 @@
 // Stand-in for the push SDK's connection (outside code): keeps the connection state, the listeners,
 // receivers and handlers in memory, numbers each sent message, and hands a typed UnifyReq that is
-// sent back to the handlers of its type, as the push server would. No network is used.
+// sent back to the handlers of its type, and any other typed message to the DPush listeners, as the
+// push server would. No network is used.
 package com.didi.sdk.dpush;
 
 import android.content.BroadcastReceiver;
@@ -100,6 +101,11 @@ public class DPushMessageCenter implements MessageCenter {
                 if (handler.getMsgType() == msgType) {
                     handler.onMessage(new DmcMessage((UnifyReq) msgBody, handler));
                 }
+            }
+        } else if (msgBody != null) {
+            byte[] data = msgBody.encode();
+            for (DPushListener listener : dPushListeners) {
+                listener.onMessage(msgType.getValue(), data);
             }
         }
         return id;

@@ -32,6 +32,10 @@ public final class LogService {
         }
     }
 
+    public LogConfig getConfig() {
+        return config;
+    }
+
     public void log(String tag, String msg) {
         Log.d(tag, msg);
     }

@@ -5,19 +5,13 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 
-/** Where requests go, and which privacy keys they may not carry. */
+/** Settings of the requests: which privacy keys they may not carry. */
 public class NetConfig {
 
-    private final String host;
     private final PrivacyRule privacyRule;
 
-    public NetConfig(String host, PrivacyRule privacyRule) {
-        this.host = host;
+    public NetConfig(PrivacyRule privacyRule) {
         this.privacyRule = privacyRule;
-    }
-
-    public String host() {
-        return host;
     }
 
     public PrivacyRule privacyRule() {

@@ -2,7 +2,6 @@ package com.didi.sdk.foundation.net;
 
 import android.os.Handler;
 import android.os.Looper;
-import com.didi.sdk.foundation.net.privacy.PrivacyFilterKtKt;
 import com.didi.sdk.foundation.net.privacy.PrivacyParamsApollo;
 import com.didichuxing.foundation.rpc.annotation.ThreadType;
 import com.google.gson.Gson;
@@ -12,22 +11,16 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Sends each request as an HTTP GET of host/operation on a worker thread and decodes the JSON reply
- * with Gson into the callback's type. The host is the configured one, else the system property
- * "driver.api.host".
+ * Sends each request as an HTTP GET of env/operation on a worker thread and decodes the JSON reply
+ * with Gson into the callback's type.
  */
 public class NetRequestManager {
-
-    public static final String DEFAULT_HOST = "https://api.driver-platform.example";
 
     private static final NetRequestManager INSTANCE = new NetRequestManager();
 
@@ -60,18 +53,10 @@ public class NetRequestManager {
         String id = UUID.randomUUID().toString();
         Type type = responseType(callback.getClass());
         executor.execute(() -> {
-            NetConfig config = netConfig;
-            String host = config != null && config.host() != null ? config.host()
-                    : System.getProperty("driver.api.host", DEFAULT_HOST);
-            String url = host + "/" + request.operation;
-            Map<String, Object> headers = PrivacyFilterKtKt.removePrivacyHeader(new LinkedHashMap<>(request.headers), url);
-            Map<String, Object> params = PrivacyFilterKtKt.removePrivacyParam(new LinkedHashMap<>(request.params), url);
+            String url = request.env + "/" + request.operation;
             Runnable answer;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url + query(params)).openConnection();
-                for (Map.Entry<String, Object> header : headers.entrySet()) {
-                    connection.setRequestProperty(header.getKey(), String.valueOf(header.getValue()));
-                }
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 int code = connection.getResponseCode();
                 if (code / 100 != 2) {
                     BaseNetResponse error = new BaseNetResponse(code, connection.getResponseMessage());
@@ -95,16 +80,6 @@ public class NetRequestManager {
                 answer.run();
             }
         });
-    }
-
-    private static String query(Map<String, Object> params) throws Exception {
-        StringBuilder query = new StringBuilder();
-        for (Map.Entry<String, Object> param : params.entrySet()) {
-            query.append(query.length() == 0 ? '?' : '&')
-                    .append(URLEncoder.encode(param.getKey(), "UTF-8")).append('=')
-                    .append(URLEncoder.encode(String.valueOf(param.getValue()), "UTF-8"));
-        }
-        return query.toString();
     }
 
     private static String read(InputStream in) throws Exception {

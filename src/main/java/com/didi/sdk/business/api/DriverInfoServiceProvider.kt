@@ -1,0 +1,8 @@
+package com.didi.sdk.business.api
+
+interface DriverInfoServiceProvider {
+
+    interface LoginStateChangedListener {
+        fun onLoginStateChanged(isLogin: Boolean)
+    }
+}

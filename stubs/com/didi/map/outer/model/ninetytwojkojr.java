@@ -1,0 +1,64 @@
+// Stand-in for the outer map SDK (a renderer): a marker's options.
+package com.didi.map.outer.model;
+
+public class ninetytwojkojr {
+
+    private final LatLng position;
+    private boolean visible = true;
+    private BitmapDescriptor icon;
+    private float zIndex;
+    private boolean infoWindowEnabled = true;
+    private float anchorU = 0.5f;
+    private float anchorV = 1f;
+
+    public ninetytwojkojr(LatLng position) {
+        this.position = position;
+    }
+
+    /** Visible. */
+    public ninetytwojkojr ninetytwoscwimeu(boolean visible) {
+        this.visible = visible;
+        return this;
+    }
+
+    /** Icon. */
+    public ninetytwojkojr ninetytwogzlkvl(BitmapDescriptor icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    /** Z index. */
+    public ninetytwojkojr ninetytwoqkdcdjw(float zIndex) {
+        this.zIndex = zIndex;
+        return this;
+    }
+
+    /** Whether the marker shows an info window. */
+    public ninetytwojkojr ninetytwotfpxu(boolean infoWindowEnabled) {
+        this.infoWindowEnabled = infoWindowEnabled;
+        return this;
+    }
+
+    /** Anchor, as fractions of the icon's width and height. */
+    public ninetytwojkojr ninetytwogzlkvl(float anchorU, float anchorV) {
+        this.anchorU = anchorU;
+        this.anchorV = anchorV;
+        return this;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public BitmapDescriptor getIcon() {
+        return icon;
+    }
+
+    public float getZIndex() {
+        return zIndex;
+    }
+}
