@@ -2,6 +2,7 @@ package com.peltelin.driver.order_serving.voiceassistant
 
 import com.didi.sdk.audiorecorder.AudioRecordManager
 import com.peltelin.driver.order_serving.voiceassistant.interfaces.IAssistantRecognizeCallback
+import com.didichuxing.omega.sdk.init.OmegaSDK
 import com.xiaoju.didispeech.client.DriverSpeechServer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -69,5 +70,16 @@ class VoiceAssistantTest {
         VoiceAssistantHelper.performRelease(task)
         server.sendPcmData(ByteArray(2), 2)
         assertFalse(server.isAsrRunning)
+    }
+
+    @Test
+    fun cardShowEventCarriesTheOrderIdWhenThereIsOne() {
+        OmegaSDK.clearEvents()
+        VoiceAssistantOmegaUtil.voiceAssistantCardShow("o1")
+        VoiceAssistantOmegaUtil.voiceAssistantCardShow(null)
+        assertEquals(
+            listOf("hh_voice_assistant_card_sw" to mapOf("order_id" to "o1"), "hh_voice_assistant_card_sw" to emptyMap<String, Any>()),
+            OmegaSDK.getEvents().map { it.eventId to it.attrs }
+        )
     }
 }
