@@ -17,7 +17,7 @@ class DriverGreyStyleFlagRequestTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private var reply = 200 to ""
 
-    private fun request(): String {
+    init {
         server.createContext("/getIndexGrayStyle") { exchange ->
             val body = reply.second.toByteArray()
             exchange.sendResponseHeaders(reply.first, if (body.isEmpty()) -1 else body.size.toLong())
@@ -25,6 +25,9 @@ class DriverGreyStyleFlagRequestTest {
         }
         server.start()
         System.setProperty("driver.api.host", "http://127.0.0.1:${server.address.port}")
+    }
+
+    private fun request(): String {
         val answers = LinkedBlockingQueue<String>()
         DriverGreyStyleFlagRequest().request(object : GreyStyleFlagRequest.Callback {
             override fun onSuccess() { answers.add("success") }
@@ -46,13 +49,9 @@ class DriverGreyStyleFlagRequestTest {
     }
 
     @Test
-    fun greyStyleOffIsFailure() {
+    fun greyStyleOffAndServerErrorsAreFailures() {
         reply = 200 to """{"errno":0,"data":{"is_gray_style":false}}"""
         assertEquals("failure", request())
-    }
-
-    @Test
-    fun serverErrorsAreFailures() {
         reply = 500 to ""
         assertEquals("failure", request())
     }

@@ -23,24 +23,19 @@ import org.robolectric.RobolectricTestRunner
 class AudioRecordListenerDispatcherTest {
 
     private val events = mutableListOf<String>()
-    private val registered = mutableSetOf<Any>()
+    private val registered = mutableSetOf<String>()
     private val recorder = AudioRecordManager.get()
 
-    private val passport = object : BizPassportManager {
-        override fun register(listener: BizPassportManager.LoginStateChangedListener) { registered += listener }
-        override fun unregister(listener: BizPassportManager.LoginStateChangedListener) { registered -= listener }
-    }
-    private val online = object : BizOnlineStateManager {
-        override fun register(listener: BizOnlineStateManager.OnlineStateChangedListener) { registered += listener }
-        override fun unregister(listener: BizOnlineStateManager.OnlineStateChangedListener) { registered -= listener }
-    }
-    private val orders = object : BizOrderServingManager {
+    /** Every business manager at once; it notes who registered. */
+    private val managers = object : BizPassportManager, BizOnlineStateManager, BizOrderServingManager, TtsService {
+        override fun register(listener: BizPassportManager.LoginStateChangedListener) { registered += "login" }
+        override fun unregister(listener: BizPassportManager.LoginStateChangedListener) { registered -= "login" }
+        override fun register(listener: BizOnlineStateManager.OnlineStateChangedListener) { registered += "online" }
+        override fun unregister(listener: BizOnlineStateManager.OnlineStateChangedListener) { registered -= "online" }
         override fun register(listener: BizOrderServingManager.TravelServingStateChangedListener) { registered += "travel" }
         override fun register(listener: BizOrderServingManager.OrderOrStateChangedListener) { registered += "order" }
         override fun unregister(listener: BizOrderServingManager.TravelServingStateChangedListener) { registered -= "travel" }
         override fun unregister(listener: BizOrderServingManager.OrderOrStateChangedListener) { registered -= "order" }
-    }
-    private val tts = object : TtsService {
         override fun register(listener: TtsService.TtsListener) { registered += "tts" }
         override fun unregister(listener: TtsService.TtsListener) { registered -= "tts" }
     }
@@ -49,7 +44,7 @@ class AudioRecordListenerDispatcherTest {
         get() = AudioRecordSdk.dispatcher!!
 
     private fun init() {
-        AudioRecordSdk.init(AudioRecordServiceConfig(AudioRecordServiceConfig.AudioRecordBizManagers(passport, online, orders, tts)))
+        AudioRecordSdk.init(AudioRecordServiceConfig(AudioRecordServiceConfig.AudioRecordBizManagers(managers, managers, managers, managers)))
         dispatcher.registerRecordStateListener(object : AudioRecordStateListener {
             override fun onAudioRecordStart() { events += "start" }
             override fun onAudioRecordResume() { events += "resume" }
@@ -67,7 +62,7 @@ class AudioRecordListenerDispatcherTest {
     @Test
     fun businessEventsDriveTheRecorderAndReachTheListeners() {
         init()
-        assertEquals(setOf(dispatcher, "travel", "order", "tts"), registered)
+        assertEquals(setOf("login", "online", "travel", "order", "tts"), registered)
         dispatcher.registerLoginStateChangedListener(object : BizPassportManager.LoginStateChangedListener {
             override fun onLoginStateChanged(isLogin: Boolean) { events += "login $isLogin" }
         })
