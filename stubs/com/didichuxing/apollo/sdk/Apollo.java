@@ -40,10 +40,6 @@ public final class Apollo {
         LISTENERS.addIfAbsent(listener);
     }
 
-    public static void removeToggleListener(ToggleListener listener) {
-        LISTENERS.remove(listener);
-    }
-
     /** Empties the store. */
     public static void clear() {
         TOGGLES.clear();
