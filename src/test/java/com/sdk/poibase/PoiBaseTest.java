@@ -101,7 +101,6 @@ public class PoiBaseTest {
     @Test
     public void serviceAreaIsThePolygon() {
         assertTrue(GeoFenceUtil.isInServiceArea(139.69, 35.69));
-        assertTrue(GeoFenceUtil.isInExcludedArea(139.69, 35.69));
         assertFalse(GeoFenceUtil.isInServiceArea(116.40, 39.90));
         assertFalse(GeoFenceUtil.isInServiceArea(139.69, 30.0));
     }

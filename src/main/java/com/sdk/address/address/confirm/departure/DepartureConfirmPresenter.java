@@ -1,7 +1,8 @@
 package com.sdk.address.address.confirm.departure;
 
 /**
- * Tracks whether the departure-confirm page is on screen.
+ * Whether the departure-confirm page is on screen. That page is not part of this program, so
+ * nothing sets the flag and it stays off.
  */
 public class DepartureConfirmPresenter {
 
@@ -18,9 +19,5 @@ public class DepartureConfirmPresenter {
 
     public boolean isShowing() {
         return showing;
-    }
-
-    public void setShowing(boolean showing) {
-        this.showing = showing;
     }
 }

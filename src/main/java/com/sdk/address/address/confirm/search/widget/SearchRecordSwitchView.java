@@ -1,7 +1,6 @@
 package com.sdk.address.address.confirm.search.widget;
 
 import android.content.Context;
-import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
@@ -11,7 +10,6 @@ import android.widget.Switch;
 public class SearchRecordSwitchView extends LinearLayout {
 
     private final Switch switchBtn;
-    private CompoundButton.OnCheckedChangeListener listener;
 
     public SearchRecordSwitchView(Context context) {
         super(context);
@@ -19,16 +17,9 @@ public class SearchRecordSwitchView extends LinearLayout {
         addView(switchBtn);
     }
 
-    public void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
-        this.listener = listener;
-        switchBtn.setOnCheckedChangeListener(listener);
-    }
-
-    /** Sets the switch without telling the listener, as when a failed toggle is reverted. */
+    /** Sets the switch, as when a failed toggle is reverted. */
     public void setSwitchBtn(boolean checked) {
-        switchBtn.setOnCheckedChangeListener(null);
         switchBtn.setChecked(checked);
-        switchBtn.setOnCheckedChangeListener(listener);
     }
 
     public boolean isChecked() {
