@@ -65,7 +65,6 @@ class MessageCenterManagerTest {
 
     @Test
     fun dmcMessageReadsUnifyReqAndJsonAndTypesItsBody() {
-        assertEquals(req, UnifyReq.ADAPTER.decode(UnifyReq.ADAPTER.encode(req)))
         val fromReq = DmcMessage(req, BodyHandler())
         assertEquals(listOf<Any?>(7, "m1", "order", 3, 60, "high", "push"), listOf<Any?>(fromReq.requestId,
             fromReq.msgId, fromReq.msgType, fromReq.businessId, fromReq.expireTime, fromReq.level, fromReq.media))

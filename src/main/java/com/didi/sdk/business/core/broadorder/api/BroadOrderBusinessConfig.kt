@@ -10,7 +10,6 @@ class BroadOrderBusinessConfig(
 
         fun app(app: Application) = apply { this.app = app }
 
-
         /**
          * Because app is lateinit, build() throws UninitializedPropertyAccessException if app()
          * was never called.
