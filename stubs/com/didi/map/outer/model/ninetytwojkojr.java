@@ -50,10 +50,6 @@ public class ninetytwojkojr {
         return position;
     }
 
-    public boolean isVisible() {
-        return visible;
-    }
-
     public BitmapDescriptor getIcon() {
         return icon;
     }

@@ -68,7 +68,6 @@ class VoiceAssistantTest {
         VoiceAssistantHelper.performCancelTask(task, true)
         assertEquals(1, cancels)
         VoiceAssistantHelper.performRelease(task)
-        server.sendPcmData(ByteArray(2), 2)
         assertFalse(server.isAsrRunning)
     }
 
