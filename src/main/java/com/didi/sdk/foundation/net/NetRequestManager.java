@@ -5,8 +5,8 @@ import android.os.Looper;
 import com.didi.sdk.foundation.net.privacy.PrivacyParamsApollo;
 import com.didichuxing.foundation.rpc.annotation.ThreadType;
 import com.google.gson.Gson;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
@@ -62,7 +62,10 @@ public class NetRequestManager {
                     BaseNetResponse error = new BaseNetResponse(code, connection.getResponseMessage());
                     answer = () -> callback.onReceiveError(id, error);
                 } else {
-                    T result = gson.fromJson(read(connection.getInputStream()), type);
+                    T result;
+                    try (Reader reply = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                        result = gson.fromJson(reply, type);
+                    }
                     if (result instanceof BaseNetResponse && ((BaseNetResponse) result).errno != 0) {
                         answer = () -> callback.onReceiveError(id, (BaseNetResponse) result);
                     } else {
@@ -80,17 +83,6 @@ public class NetRequestManager {
                 answer.run();
             }
         });
-    }
-
-    private static String read(InputStream in) throws Exception {
-        try (InputStream input = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = input.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            return out.toString(StandardCharsets.UTF_8.name());
-        }
     }
 
     /** The T of NetRequestCallback<T> as the callback's class (or a superclass) declares it. */
