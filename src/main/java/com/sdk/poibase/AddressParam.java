@@ -5,7 +5,7 @@ import com.sdk.poibase.model.RpcPoiBaseInfo;
 import java.io.Serializable;
 
 /**
- * 地址请求参数: whether the request is global and where the user is.
+ * An address request's params: whether the request is global and where the user is.
  */
 public class AddressParam implements Serializable {
 

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 请求参数基类: the user and the current position shared by every poi request.
+ * The base of request params: the user and the current position shared by every poi request.
  */
 public class CommonParam implements Serializable, Cloneable {
 

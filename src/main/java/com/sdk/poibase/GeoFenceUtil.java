@@ -79,7 +79,7 @@ public class GeoFenceUtil {
                         double dx = nextLng - curLng;
                         if (!(Math.abs(dx) < 1.0000000116860974E-7d)) {
                             double crossLat = (fromCur * nextLat + toNext * curLat) / dx;
-                            if (crossLat > lat && (nextLat - crossLat) * (crossLat - curLat) >= 0.0d) {
+                            if (crossLat > lat && (nextLat - crossLat) * (crossLat - curLat) > -1.0000000116860974E-7d) {
                                 crossings.add(new Pair<>(lng, crossLat));
                             }
                         }

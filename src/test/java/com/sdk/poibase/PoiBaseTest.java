@@ -103,6 +103,10 @@ public class PoiBaseTest {
         assertTrue(GeoFenceUtil.isInServiceArea(139.69, 35.69));
         assertFalse(GeoFenceUtil.isInServiceArea(116.40, 39.90));
         assertFalse(GeoFenceUtil.isInServiceArea(139.69, 30.0));
+        // Below the flat top edge, and east of the polygon
+        assertTrue(GeoFenceUtil.isInServiceArea(141.35, 43.06));
+        assertTrue(GeoFenceUtil.isInServiceArea(142.36, 43.77));
+        assertFalse(GeoFenceUtil.isInServiceArea(146.0, 37.0));
     }
 
     @Test

@@ -5,7 +5,9 @@ import com.didi.sdk.business.api.AppStateService
 import com.didi.sdk.business.api.upgrade.HostAppInfo
 import com.peltelin.driver.app.compat.Android14ExitAppUtil
 import com.peltelin.driver.app.third.apollo.ApolloInitHelper
+import com.peltelin.driver.app.third.audiorecorder.AudioRecordInitHelper
 import com.peltelin.driver.app.third.broadorder.BroadOrderInitHelper
+import com.peltelin.driver.app.third.dialog.DialogInitHelper
 import com.peltelin.driver.app.third.log.LogInitHelper
 import com.peltelin.driver.app.third.ninetytwocodxk.PermissionInitHelper
 import com.peltelin.driver.app.third.upgrade.UpgradeInitHelper
@@ -22,6 +24,8 @@ class DriverApplication : Application() {
         ApolloInitHelper.init(this)
         PermissionInitHelper.init(this)
         BroadOrderInitHelper.init(this)
+        DialogInitHelper.init(this)
+        AudioRecordInitHelper.init(this)
         UpgradeInitHelper.init(this)
         Android14ExitAppUtil.entryAppHome(this)
     }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 
 /**
- * 一个poi: its base and extended info, the search it came from and its fences.
+ * One poi: its base and extended info, the search it came from and its fences.
  */
 public class RpcPoi implements Serializable {
 

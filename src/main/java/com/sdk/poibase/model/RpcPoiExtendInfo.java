@@ -3,7 +3,7 @@ package com.sdk.poibase.model;
 import java.io.Serializable;
 
 /**
- * poi扩展信息: the texts shown around a departure point.
+ * A poi's extended info: the texts shown around a departure point.
  */
 public class RpcPoiExtendInfo implements Serializable {
 

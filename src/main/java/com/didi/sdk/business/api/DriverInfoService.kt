@@ -20,6 +20,10 @@ class DriverInfoService private constructor() {
         listeners += listener
     }
 
+    fun removeLoginStateChangedListener(listener: DriverInfoServiceProvider.LoginStateChangedListener) {
+        listeners -= listener
+    }
+
     /** The passport's answer: the driver who logged in, or a null uid for a logout. */
     fun updateDriverInfo(uid: String?, pid: String?, carLevel: String?, registeredCity: String?) {
         this.uid = uid

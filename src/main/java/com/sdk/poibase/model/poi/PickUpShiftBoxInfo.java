@@ -3,7 +3,7 @@ package com.sdk.poibase.model.poi;
 import java.io.Serializable;
 
 /**
- * 上车点切换框: 1 shows the departure card.
+ * The pick-up point switch box: 1 shows the departure card.
  */
 public class PickUpShiftBoxInfo implements Serializable {
 

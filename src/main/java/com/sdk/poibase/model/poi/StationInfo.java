@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * 站点信息: the function areas of a station and whether its card shows.
+ * Station info: the function areas of a station and whether its card shows.
  */
 public class StationInfo implements Serializable {
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * 站点信息(v2): the stations offered around a departure point.
+ * Station info (v2): the stations offered around a departure point.
  */
 public class StationV2Info implements Serializable {
 

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Bundle
 import android.provider.Settings
+import com.didi.sdk.business.api.DriverInfoService
 import com.didichuxing.foundation.spi.annotation.ServiceProvider
 import java.lang.ref.WeakReference
 
@@ -100,8 +101,8 @@ class HostAppInfo : AppInfo {
 
     override fun getLongitude(): Double = location()?.longitude ?: 0.0
 
-    /** The app's start keeps no city here. */
-    override fun getCityId(): String? = null
+    /** The logged-in driver's registered city. */
+    override fun getCityId(): String? = DriverInfoService.getInstance().registeredCity
 
     override fun getDeviceId(): String? =
         app?.let { Settings.Secure.getString(it.contentResolver, Settings.Secure.ANDROID_ID) }

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * 出发地: the chosen departure poi with what the departure answer brought along with it.
+ * The departure: the chosen departure poi with what the departure answer brought along with it.
  */
 public class DepartureAddress implements Serializable {
 

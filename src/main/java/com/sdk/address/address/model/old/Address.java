@@ -3,7 +3,7 @@ package com.sdk.address.address.model.old;
 import java.io.Serializable;
 
 /**
- * 地址 as the departure card shows it.
+ * An address as the departure card shows it.
  */
 public class Address implements Serializable {
 

@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * 出发地卡片 model.
+ * The departure card's model.
  */
 public class DepartureInfo implements Serializable {
 

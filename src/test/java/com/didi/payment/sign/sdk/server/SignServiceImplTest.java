@@ -42,6 +42,8 @@ public class SignServiceImplTest {
     /** Path and body of each request the server got. */
     private final BlockingQueue<String[]> requests = new LinkedBlockingQueue<>();
     private volatile int status = 200;
+    /** The server's answer; null echoes the request body. */
+    private volatile String answer;
     private HttpServer server;
     private SignServiceImpl service;
 
@@ -79,7 +81,7 @@ public class SignServiceImplTest {
         server.createContext("/", exchange -> {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             requests.add(new String[]{exchange.getRequestURI().getPath(), body});
-            byte[] reply = body.getBytes(StandardCharsets.UTF_8);
+            byte[] reply = (answer != null ? answer : body).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, reply.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(reply);
@@ -130,10 +132,13 @@ public class SignServiceImplTest {
 
     @Test
     public void signSendsOnlyGivenOptionalFields() throws Exception {
+        answer = "{\"errno\":1021,\"errmsg\":\"refused\"}";
         Result<SignResult> result = new Result<>();
         service.sign(133, 1, "app", "", null, result);
 
-        assertTrue(result.await() instanceof SignResult);
+        SignResult reply = (SignResult) result.await();
+        assertEquals(1021, reply.errno);
+        assertEquals("refused", reply.errmsg);
         JsonObject body = request("/withholdSign");
         assertEquals(Set.of("token", "bind_type", "channel_id", "sign_channel_appid"), body.keySet());
         assertEquals("app", body.get("sign_channel_appid").getAsString());

@@ -2,6 +2,7 @@ package com.didi.sdk.business.view.dialog.hh
 
 import android.app.Activity
 import android.app.DialogFragment
+import android.content.Intent
 import android.os.Looper
 import android.view.Gravity
 import android.view.View
@@ -25,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DialogFactoriesTest {
 
-    private val info = DialogInfo("Title", "Go {now}", listOf(DialogButtonInfo("OK"), DialogButtonInfo("Later")))
+    private val info = DialogInfo("Title", "Go {now}", listOf(DialogButtonInfo("OK", "driver://home"), DialogButtonInfo("Later")))
 
     private fun show(fragment: DialogFragment): ViewGroup {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -44,6 +45,12 @@ class DialogFactoriesTest {
         assertEquals("Go now", (root.getChildAt(1) as TextView).text.toString())
         assertEquals(2, (root.getChildAt(2) as ViewGroup).childCount)
         assertEquals(Gravity.BOTTOM, bottom.dialog.window!!.attributes.gravity)
+        // The app's start set the dialog config, whose callback opens a clicked button's scheme
+        val activity = bottom.activity
+        (root.getChildAt(2) as ViewGroup).getChildAt(0).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("driver://home", opened.dataString)
 
         val notice = HHNoticeDialogFactory().create(info)
         show(notice)
