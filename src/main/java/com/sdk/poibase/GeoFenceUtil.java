@@ -25,7 +25,7 @@ public class GeoFenceUtil {
     }
 
     public static boolean isInServiceArea(double lng, double lat) {
-        return isInExcludedArea(lng, lat);
+        return !isInExcludedArea(lng, lat);
     }
 
     /**
@@ -91,6 +91,6 @@ public class GeoFenceUtil {
     }
 
     public static boolean isInExcludedArea(double lng, double lat) {
-        return isPointInPolygons(lng, lat, polygons);
+        return !isPointInPolygons(lng, lat, polygons);
     }
 }

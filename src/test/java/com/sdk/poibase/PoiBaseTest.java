@@ -102,6 +102,7 @@ public class PoiBaseTest {
     public void serviceAreaIsThePolygon() {
         assertTrue(GeoFenceUtil.isInServiceArea(139.69, 35.69));
         assertFalse(GeoFenceUtil.isInServiceArea(116.40, 39.90));
+        assertTrue(GeoFenceUtil.isInExcludedArea(116.40, 39.90));
         assertFalse(GeoFenceUtil.isInServiceArea(139.69, 30.0));
         // Below the flat top edge, and east of the polygon
         assertTrue(GeoFenceUtil.isInServiceArea(141.35, 43.06));

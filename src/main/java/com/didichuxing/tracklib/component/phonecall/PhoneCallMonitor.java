@@ -69,7 +69,7 @@ public class PhoneCallMonitor {
 
                 // 电话挂机
                 case TelephonyManager.CALL_STATE_IDLE:
-                    callState = TelephonyManager.CALL_STATE_OFFHOOK;
+                    callState = TelephonyManager.CALL_STATE_IDLE;
                     for (PhoneCallListener listener : listeners) {
                         Log.i(TAG, "the phone is idle");
                         // Every listener gets the flag left by the latest ringing or off-hook

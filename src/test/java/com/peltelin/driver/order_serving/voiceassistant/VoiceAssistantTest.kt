@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class VoiceAssistantTest {
@@ -52,8 +53,11 @@ class VoiceAssistantTest {
             }
         })
         val server = DriverSpeechServer.getInstance(null)
-        recorder.start()
+        // a second start while the first still waits for the recorder launches no second loop
         VoiceAssistantHelper.performStartAsr(task, 1L, "process", 1, 10, 7, listOf("go"))
+        VoiceAssistantHelper.performStartAsr(task, 1L, "process", 1, 10, 7, listOf("go"))
+        assertEquals(1, ShadowLog.getLogsForTag(VoiceAssistantHelper.TAG).count { it.msg.endsWith("startSendData") })
+        recorder.start()
         assertTrue(server.isAsrRunning)
         val deadline = System.currentTimeMillis() + 5000
         while (server.receivedBytes < 8 && System.currentTimeMillis() < deadline) {

@@ -16,6 +16,8 @@ import kotlinx.coroutines.launch
 open class PcmSendTask {
     private var mVoiceDataSrc: IVoiceDataSource? = null
     private var mRetryCount = 0
+    @Volatile
+    private var mWaitingForRecorder = false
 
     private val MAX_RETRY_COUNT = 100
 
@@ -26,8 +28,11 @@ open class PcmSendTask {
      */
     @Synchronized
     fun startSendData() {
-        // A call is ignored while a data source is set; the lock serializes this check.
+        // A call is ignored while a data source is set or a send loop still waits for the
+        // recorder; the lock serializes this check.
         mVoiceDataSrc?.let { return }
+        if (mWaitingForRecorder) return
+        mWaitingForRecorder = true
         LogService.getInstance().info("VoiceAssistantHelper -> ", "PcmSendTask -> startSendData")
 
         mCoroutineScope.launch {
@@ -61,12 +66,14 @@ open class PcmSendTask {
         LogService.getInstance().info("VoiceAssistantHelper -> ", "PcmSendTask -> startDataSrc")
         // Any earlier source is released before waiting for a new one.
         stopDataSrc()
+        mWaitingForRecorder = true
         // Wait until the recorder is running before creating the data source
         while (mCoroutineScope.isActive && mVoiceDataSrc == null) {
             if (AudioRecordManager.get().isRecording) {
                 mVoiceDataSrc = VoiceAssistantHelper.createAudioSource()
             }
         }
+        mWaitingForRecorder = false
         // The source is null if the scope was cancelled before recording began, so nothing is
         // started.
         mVoiceDataSrc?.start()
