@@ -4,20 +4,20 @@ package com.didi.loc.business;
 import android.content.Context;
 
 import com.didichuxing.bigdata.dp.locsdk.DIDILocation;
-import com.didichuxing.bigdata.dp.locsdk.ninetytwocodxk;
+import com.didichuxing.bigdata.dp.locsdk.DIDILocationManager;
 
 public final class LocationProvider {
-    private final ninetytwocodxk manager;
+    private final DIDILocationManager manager;
 
-    private LocationProvider(ninetytwocodxk manager) {
+    private LocationProvider(DIDILocationManager manager) {
         this.manager = manager;
     }
 
     public static LocationProvider getInstance(Context context) {
-        return new LocationProvider(ninetytwocodxk.ninetytwogzlkvl(context));
+        return new LocationProvider(DIDILocationManager.getInstance(context));
     }
 
     public DIDILocation getLastLocation() {
-        return manager.ninetytwoulylr();
+        return manager.getLastKnownLocation();
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the RPC library's factory (outside code): create() gives a proxy that sends each call
-// as an HTTP request, as the service's annotations describe (without them: the one argument as JSON
-// to the method's name, decoded with Gson), and hands the decoded reply to the call's callback, or
-// returns it from a call without one.
+// Stand-in for the RPC library's factory (outside code): makes service proxies and clients. create()
+// gives a proxy that sends each call as an HTTP request, as the service's annotations describe
+// (without them: the one argument as JSON to the method's name, decoded with Gson), and hands the
+// decoded reply to the call's callback, or returns it from a call without one.
 package com.didichuxing.foundation.rpc;
 
 import android.content.Context;
@@ -40,17 +40,23 @@ public class RpcFactory {
         return thread;
     });
 
+    private final Context context;
+
     public RpcFactory(Context context) {
+        this.context = context;
     }
 
     public <T extends RpcService> T create(Class<T> service, String baseUrl) {
-        return newService(service, baseUrl);
-    }
-
-    /** The proxy behind create(); other factories of this package make theirs here too. */
-    static <T> T newService(Class<T> service, String baseUrl) {
         return service.cast(Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service},
                 new Call(baseUrl)));
+    }
+
+    public RpcClient<? extends RpcRequest, ? extends RpcResponse> getRpcClient(String name) {
+        return new RpcClient<>(name);
+    }
+
+    public Context getContext() {
+        return context;
     }
 
     private static final class Call implements InvocationHandler {

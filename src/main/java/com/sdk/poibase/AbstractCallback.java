@@ -1,12 +1,14 @@
 package com.sdk.poibase;
 
+import com.didichuxing.foundation.rpc.RpcService;
+
 import java.io.IOException;
 
 /**
  * Forwards the two callbacks of the implemented interface to abstract handlers that subclasses
  * supply.
  */
-public abstract class AbstractCallback<T> implements com.didichuxing.foundation.rpc.ninetytwoligusar.ninetytwogzlkvl_2<T> {
+public abstract class AbstractCallback<T> implements RpcService.Callback<T> {
     @Override
     public void onSuccess(T object) {
         handleSuccess(object);

@@ -3,11 +3,11 @@ package com.sdk.poibase;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.didichuxing.foundation.rpc.ninetytwodnlutllzu;
-import com.didichuxing.foundation.rpc.ninetytwokngpw;
-import com.didichuxing.foundation.rpc.ninetytwoligusar;
-import com.didichuxing.foundation.rpc.ninetytwolqhunzas;
-import com.didichuxing.foundation.rpc.ninetytwoqpxutf;
+import com.didichuxing.foundation.rpc.RpcClient;
+import com.didichuxing.foundation.rpc.RpcFactory;
+import com.didichuxing.foundation.rpc.RpcRequest;
+import com.didichuxing.foundation.rpc.RpcResponse;
+import com.didichuxing.foundation.rpc.RpcService;
 
 import java.lang.reflect.Proxy;
 
@@ -17,15 +17,15 @@ import java.lang.reflect.Proxy;
  */
 public class BaseModel {
 
-    protected ninetytwoqpxutf rpcClient = null;
+    protected RpcFactory rpcFactory = null;
 
     /**
      * A null context throws IllegalArgumentException, so every constructed instance starts with a
-     * non-null rpcClient.
+     * non-null rpcFactory.
      */
     public BaseModel(Context context) {
         if (null != context) {
-            rpcClient = new ninetytwoqpxutf(context);
+            rpcFactory = new RpcFactory(context);
         } else {
             throw new IllegalArgumentException("baseModel:context空");
         }
@@ -37,9 +37,9 @@ public class BaseModel {
      * interfaces.
      */
     @SuppressWarnings("unchecked")
-    public <T extends ninetytwoligusar> T createService(Class<T> serviceClass,
-                                                               String serviceName) {
-        ninetytwoligusar object = rpcClient.ninetytwogzlkvl(serviceClass, serviceName);
+    public <T extends RpcService> T createService(Class<T> serviceClass,
+                                                  String serviceName) {
+        RpcService object = rpcFactory.create(serviceClass, serviceName);
         ServiceInvocationHandler handler = new ServiceInvocationHandler(object);
         return (T) Proxy.newProxyInstance(object.getClass().getClassLoader(),
                 object.getClass().getInterfaces(), handler);
@@ -51,11 +51,11 @@ public class BaseModel {
      * @param serviceName 接口名称
      */
     @SuppressWarnings("unchecked")
-    public <T extends ninetytwodnlutllzu<? extends ninetytwolqhunzas, ? extends ninetytwokngpw>> T
+    public <T extends RpcClient<? extends RpcRequest, ? extends RpcResponse>> T
     getService(String serviceName) {
         // Returns null for a null or empty name instead of throwing.
-        if (!TextUtils.isEmpty(serviceName) && null != rpcClient) {
-            return (T) rpcClient.ninetytwogzlkvl(serviceName);
+        if (!TextUtils.isEmpty(serviceName) && null != rpcFactory) {
+            return (T) rpcFactory.getRpcClient(serviceName);
         }
         return null;
     }
@@ -64,8 +64,8 @@ public class BaseModel {
      * 返回rpcClient持有的上下文
      */
     public Context getContext() {
-        if (null != rpcClient) {
-            return rpcClient.ninetytwogzlkvl();
+        if (null != rpcFactory) {
+            return rpcFactory.getContext();
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package com.sdk.poibase;
 
-import com.didi.sdk.logging.ninetytwoqpxutf;
+import com.didi.sdk.logging.Logger;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -13,7 +13,7 @@ import java.util.Locale;
 /**
  * Logger that appends each line, with its level and time, to poibase.log inside a directory.
  */
-class FileLogger implements ninetytwoqpxutf {
+class FileLogger implements Logger {
 
     static final String FILE_NAME = "poibase.log";
 
@@ -36,27 +36,27 @@ class FileLogger implements ninetytwoqpxutf {
     }
 
     @Override
-    public void ninetytwocodxk(String format, Object... args) {
+    public void error(String format, Object... args) {
         write("E", String.format(format, args), null);
     }
 
     @Override
-    public void ninetytwoulylr(String msg, Throwable t) {
+    public void error(String msg, Throwable t) {
         write("E", msg, t);
     }
 
     @Override
-    public void ninetytwoulylr(String format, Object... args) {
+    public void info(String format, Object... args) {
         write("I", String.format(format, args), null);
     }
 
     @Override
-    public void ninetytwoscwimeu(String format, Object... args) {
+    public void warn(String format, Object... args) {
         write("W", String.format(format, args), null);
     }
 
     @Override
-    public void ninetytwodnlutllzu(String msg, Throwable t) {
+    public void warn(String msg, Throwable t) {
         write("W", msg, t);
     }
 }

@@ -3,8 +3,8 @@ package com.sdk.poibase;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.didi.sdk.logging.ninetytwokgmwskczn;
-import com.didi.sdk.logging.ninetytwoqpxutf;
+import com.didi.sdk.logging.LoggerFactory;
+import com.didi.sdk.logging.Logger;
 
 /**
  * Static logger that writes each message to Logcat when local logging is on, and to the remote
@@ -12,7 +12,7 @@ import com.didi.sdk.logging.ninetytwoqpxutf;
  */
 public final class MapLogger {
 
-    private static final ninetytwoqpxutf remoteLogger = ninetytwokgmwskczn.ninetytwogzlkvl("maplog");
+    private static final Logger remoteLogger = LoggerFactory.getLogger("maplog");
     private static String tag = "maplog";
     private static boolean localLogEnabled = false;
     /**
@@ -176,25 +176,25 @@ public final class MapLogger {
 
             case Log.ERROR:
                 if (exception == null) {
-                    remoteLogger.ninetytwocodxk("%s %s %s", logInfo.tag, finaltext, logInfo.suffix);
+                    remoteLogger.error("%s %s %s", logInfo.tag, finaltext, logInfo.suffix);
                 } else {
                     // With an exception, the text is formatted into one string first, so the
                     // throwable can be passed as the second argument.
                     String format2 = String.format("%s %s %s", logInfo.tag,
                             finaltext, logInfo.suffix);
-                    remoteLogger.ninetytwoulylr(format2, exception);
+                    remoteLogger.error(format2, exception);
                 }
                 break;
             case Log.INFO:
-                remoteLogger.ninetytwoulylr("%s %s %s", logInfo.tag, finaltext, logInfo.suffix);
+                remoteLogger.info("%s %s %s", logInfo.tag, finaltext, logInfo.suffix);
                 break;
             case Log.WARN:
                 if (exception == null) {
-                    remoteLogger.ninetytwoscwimeu("%s %s %s", logInfo.tag, finaltext, logInfo.suffix);
+                    remoteLogger.warn("%s %s %s", logInfo.tag, finaltext, logInfo.suffix);
                 } else {
                     String format2 = String.format("%s %s %s", logInfo
                             .tag, finaltext, logInfo.suffix);
-                    remoteLogger.ninetytwodnlutllzu(format2, exception);
+                    remoteLogger.warn(format2, exception);
 
                 }
 

@@ -3,8 +3,8 @@ package com.sdk.poibase;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.didi.sdk.logging.ninetytwokgmwskczn;
-import com.didi.sdk.logging.ninetytwoqpxutf;
+import com.didi.sdk.logging.LoggerFactory;
+import com.didi.sdk.logging.Logger;
 
 import java.io.File;
 
@@ -13,7 +13,7 @@ public class PoiLogger {
     /**
      * Default remote logger; setLogDir replaces it for every later call.
      */
-    private static ninetytwoqpxutf logger = ninetytwokgmwskczn.ninetytwogzlkvl("PoiBaseSDK");
+    private static Logger logger = LoggerFactory.getLogger("PoiBaseSDK");
     /**
      * By default logcat output is off and remote logging is on.
      */
@@ -155,18 +155,18 @@ public class PoiLogger {
                 if (level != 5) {
                     if (level == 6) {
                         if (throwable == null) {
-                            logger.ninetytwocodxk("%s %s", logInfo.tag, message);
+                            logger.error("%s %s", logInfo.tag, message);
                         } else {
-                            logger.ninetytwoulylr(String.format("%s %s", logInfo.tag, message), throwable);
+                            logger.error(String.format("%s %s", logInfo.tag, message), throwable);
                         }
                     }
                 } else if (throwable == null) {
-                    logger.ninetytwoscwimeu("%s %s", logInfo.tag, message);
+                    logger.warn("%s %s", logInfo.tag, message);
                 } else {
-                    logger.ninetytwodnlutllzu(String.format("%s %s", logInfo.tag, message), throwable);
+                    logger.warn(String.format("%s %s", logInfo.tag, message), throwable);
                 }
             } else {
-                logger.ninetytwoulylr("%s %s", logInfo.tag, message);
+                logger.info("%s %s", logInfo.tag, message);
             }
         }
     }

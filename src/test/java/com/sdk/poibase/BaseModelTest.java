@@ -2,7 +2,7 @@ package com.sdk.poibase;
 
 import static org.junit.Assert.*;
 
-import com.didichuxing.foundation.rpc.ninetytwoligusar;
+import com.didichuxing.foundation.rpc.RpcService;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -21,8 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BaseModelTest {
 
-    public interface EchoService extends ninetytwoligusar {
-        void echo(Map<String, Object> body, ninetytwoligusar.ninetytwogzlkvl_2<Map<String, Object>> callback);
+    public interface EchoService extends RpcService {
+        void echo(Map<String, Object> body, RpcService.Callback<Map<String, Object>> callback);
 
         Map<String, Object> missing(Map<String, Object> body) throws IOException;
     }

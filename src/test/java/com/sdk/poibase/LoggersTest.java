@@ -3,7 +3,7 @@ package com.sdk.poibase;
 import static org.junit.Assert.*;
 
 import android.util.Log;
-import com.didi.sdk.logging.ninetytwokgmwskczn;
+import com.didi.sdk.logging.LoggerFactory;
 import com.didichuxing.omega.sdk.init.OmegaSDK;
 import java.io.File;
 import java.nio.file.Files;
@@ -27,8 +27,8 @@ public class LoggersTest {
     @Before
     public void clear() {
         ShadowLog.clear();
-        ninetytwokgmwskczn.clearLines("maplog");
-        ninetytwokgmwskczn.clearLines("PoiBaseSDK");
+        LoggerFactory.clearLines("maplog");
+        LoggerFactory.clearLines("PoiBaseSDK");
         OmegaSDK.clearEvents();
         LogSwitch.setEnabled(true);
     }
@@ -55,13 +55,13 @@ public class LoggersTest {
                 logcatLevels("maplog"));
         assertEquals(Arrays.asList("INFO T i ", "WARN T w ", "ERROR T e! ",
                 "WARN T   java.lang.IllegalStateException: boom", "INFO T 日志打印--format --exception "),
-                ninetytwokgmwskczn.getLines("maplog"));
+                LoggerFactory.getLines("maplog"));
 
         MapLogger.setLocalLogEnabled(false);
         LogSwitch.setEnabled(false);
         MapLogger.logError("T", "quiet");
         assertEquals(7, logcatLevels("maplog").size());
-        assertEquals(5, ninetytwokgmwskczn.getLines("maplog").size());
+        assertEquals(5, LoggerFactory.getLines("maplog").size());
     }
 
     @Test
@@ -77,7 +77,7 @@ public class LoggersTest {
         assertEquals(Arrays.asList(Log.VERBOSE, Log.DEBUG, Log.INFO, Log.WARN, Log.ERROR, Log.ERROR),
                 logcatLevels("P"));
         assertEquals(Arrays.asList("INFO P i1", "WARN P w", "ERROR P e", "ERROR P  java.lang.RuntimeException: x"),
-                ninetytwokgmwskczn.getLines("PoiBaseSDK"));
+                LoggerFactory.getLines("PoiBaseSDK"));
 
         File dir = tmp.newFolder();
         PoiLogger.setLogDir(dir);
@@ -89,7 +89,7 @@ public class LoggersTest {
         assertTrue(text.contains(" W P to file"));
         assertTrue(text.contains(" E P \njava.lang.RuntimeException: y"));
         assertTrue(!text.contains("local only"));
-        assertEquals(4, ninetytwokgmwskczn.getLines("PoiBaseSDK").size());
+        assertEquals(4, LoggerFactory.getLines("PoiBaseSDK").size());
     }
 
     @Test
@@ -110,6 +110,6 @@ public class LoggersTest {
         assertTrue(attrs.get(MapTracker.splashStartTime) instanceof Long);
         assertEquals(-1, attrs.get(MapTracker.mapShowTime));
         assertTrue(attrs.containsKey("net_type"));
-        assertTrue(ninetytwokgmwskczn.getLines("maplog").get(0).startsWith("INFO Track splash_start_time="));
+        assertTrue(LoggerFactory.getLines("maplog").get(0).startsWith("INFO Track splash_start_time="));
     }
 }

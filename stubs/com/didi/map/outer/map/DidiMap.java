@@ -3,8 +3,8 @@
 // marker's click listener.
 package com.didi.map.outer.map;
 
-import com.didi.map.outer.model.ninetytwojkojr;
-import com.didi.map.outer.model.ninetytwokuckiyfd;
+import com.didi.map.outer.model.Marker;
+import com.didi.map.outer.model.MarkerOptions;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -12,28 +12,28 @@ import java.util.List;
 public class DidiMap {
 
     /** A marker's click listener. */
-    public interface ninetytwoligusar {
+    public interface OnMarkerClickListener {
         boolean onMarkerClick(DMarker marker);
 
-        boolean ninetytwogzlkvl(ninetytwokuckiyfd marker);
+        boolean onMarkerClick(Marker marker);
     }
 
-    private final List<ninetytwokuckiyfd> markers = new ArrayList<>();
+    private final List<Marker> markers = new ArrayList<>();
 
     /** Adds a marker made from the options. */
-    public ninetytwokuckiyfd ninetytwogzlkvl(ninetytwojkojr options) {
-        ninetytwokuckiyfd marker = new ninetytwokuckiyfd(options);
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(options);
         markers.add(marker);
         return marker;
     }
 
-    public List<ninetytwokuckiyfd> getMarkers() {
+    public List<Marker> getMarkers() {
         return Collections.unmodifiableList(markers);
     }
 
     /** A tap on the marker; the listener's answer says whether it consumed the tap. */
-    public boolean dispatchMarkerClick(ninetytwokuckiyfd marker) {
-        ninetytwoligusar listener = marker.getClickListener();
-        return listener != null && listener.onMarkerClick(marker);
+    public boolean dispatchMarkerClick(Marker marker) {
+        OnMarkerClickListener listener = marker.getClickListener();
+        return listener != null && listener.onMarkerClick((DMarker) marker);
     }
 }

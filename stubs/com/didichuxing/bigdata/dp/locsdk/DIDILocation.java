@@ -10,13 +10,11 @@ public class DIDILocation {
         this.location = location;
     }
 
-    /** Latitude. */
-    public double ninetytwodnlutllzu() {
+    public double getLatitude() {
         return location.getLatitude();
     }
 
-    /** Longitude. */
-    public double ninetytwoulylr() {
+    public double getLongitude() {
         return location.getLongitude();
     }
 

@@ -9,7 +9,7 @@ import com.peltelin.driver.app.third.audiorecorder.AudioRecordInitHelper
 import com.peltelin.driver.app.third.broadorder.BroadOrderInitHelper
 import com.peltelin.driver.app.third.dialog.DialogInitHelper
 import com.peltelin.driver.app.third.log.LogInitHelper
-import com.peltelin.driver.app.third.ninetytwocodxk.PermissionInitHelper
+import com.peltelin.driver.app.third.permission.PermissionInitHelper
 import com.peltelin.driver.app.third.upgrade.UpgradeInitHelper
 
 /** The app's start: the services learn the app, then each SDK is set up, the log first. */

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.didi.common.map.model.LatLng;
 import com.didichuxing.bigdata.dp.locsdk.DIDILocation;
+import com.didichuxing.bigdata.dp.locsdk.DIDILocationManager;
 
 public class LocationUtil {
     /**
@@ -13,9 +14,9 @@ public class LocationUtil {
     public static LatLng getLastKnownLatLng(Context context) {
         LatLng latLng = null;
         if (context != null) {
-            DIDILocation location = com.didichuxing.bigdata.dp.locsdk.ninetytwocodxk.ninetytwogzlkvl(context).ninetytwoulylr();
+            DIDILocation location = DIDILocationManager.getInstance(context).getLastKnownLocation();
             if (location != null) {
-                latLng = new LatLng(location.ninetytwodnlutllzu(), location.ninetytwoulylr());
+                latLng = new LatLng(location.getLatitude(), location.getLongitude());
             }
         }
         return latLng;

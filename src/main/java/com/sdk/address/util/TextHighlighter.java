@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
 import android.widget.TextView;
 
-import com.didi.sdk.util.ninetytwoiekck;
+import com.didi.sdk.tools.utils.StringUtils;
 import com.sdk.address.address.confirm.departure.TextSection;
 
 import java.util.ArrayList;
@@ -221,8 +221,8 @@ public class TextHighlighter {
     public static CharSequence highlightBraces(CharSequence text, int
             color) {
 
-        // Returns "" for null text and whenever the ninetytwoiekck.ninetytwogzlkvl check is true.
-        if (text == null || ninetytwoiekck.ninetytwogzlkvl(text.toString())) {
+        // Returns "" for null or empty text.
+        if (text == null || StringUtils.isEmpty(text.toString())) {
             return "";
         }
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.didi.map.outer.map.DMarker;
 import com.didi.map.outer.map.DidiMap;
 import com.didi.map.outer.model.LatLng;
-import com.didi.map.outer.model.ninetytwodnlutllzu;
-import com.didi.map.outer.model.ninetytwojkojr;
-import com.didi.map.outer.model.ninetytwokuckiyfd;
+import com.didi.map.outer.model.BitmapDescriptorFactory;
+import com.didi.map.outer.model.Marker;
+import com.didi.map.outer.model.MarkerOptions;
 import com.didi.sdk.foundation.map.R;
 import com.didi.sdk.foundation.map.xmaprouter.util.BitmapUtil;
 
@@ -32,18 +32,18 @@ public class FenceMarkerFactory {
     /**
      * 创建未选中标记
      */
-    public ninetytwokuckiyfd createUnselectedMarker() {
+    public Marker createUnselectedMarker() {
         // Without Params, a context or a map, nothing is inflated and the caller gets null.
         if ((this.params != null) && (this.params.context != null) && (this.params.map != null)) {
             // The view fields are overwritten on each call and keep only the last marker's views.
             this.view = LayoutInflater.from(this.params.context).inflate(R.layout.xmap_fence_marker_unselect_view, null);
             this.contentView = this.view.findViewById(R.id.xMapFenceContent);
             this.contentView.setText(this.params.title);
-            Bitmap localBitmap = BitmapUtil.createBitmapFromView(this.view);
+            Bitmap bitmap = BitmapUtil.createBitmapFromView(this.view);
             // The flag is set before the marker is added, so its click callback already sees the
             // new state.
             this.params.setSelected(false);
-            return addMarker(localBitmap);
+            return addMarker(bitmap);
         } else {
             return null;
         }
@@ -52,14 +52,14 @@ public class FenceMarkerFactory {
     /**
      * 创建已选中标记
      */
-    public ninetytwokuckiyfd createSelectedMarker() {
+    public Marker createSelectedMarker() {
         if ((this.params != null) && (this.params.context != null) && (this.params.map != null)) {
             this.view = LayoutInflater.from(this.params.context).inflate(R.layout.xmap_fence_marker_selected_view, null);
             this.contentView = this.view.findViewById(R.id.xMapFenceContent);
             this.contentView.setText(this.params.title);
-            Bitmap localBitmap = BitmapUtil.createBitmapFromView(this.view);
+            Bitmap bitmap = BitmapUtil.createBitmapFromView(this.view);
             this.params.setSelected(true);
-            return addMarker(localBitmap);
+            return addMarker(bitmap);
         } else {
             return null;
         }
@@ -68,44 +68,44 @@ public class FenceMarkerFactory {
     /**
      * 添加并返回标记
      *
-     * @param paramMarkerBitmap 标记bitmap
+     * @param markerBitmap 标记bitmap
      */
-    private ninetytwokuckiyfd addMarker(Bitmap paramMarkerBitmap) {
+    private Marker addMarker(Bitmap markerBitmap) {
         // A failed bitmap render yields null and adds nothing to the map.
-        if (paramMarkerBitmap == null) {
+        if (markerBitmap == null) {
             return null;
         }
-        ninetytwojkojr localMarkerOptions = new ninetytwojkojr(this.params.position)
-                .ninetytwoscwimeu(this.params.visible)
-                .ninetytwogzlkvl(ninetytwodnlutllzu.ninetytwogzlkvl(paramMarkerBitmap))
-                .ninetytwoqkdcdjw(78f)
-                .ninetytwotfpxu(false);
-        localMarkerOptions.ninetytwogzlkvl(0.5f, 0.5f);
-        ninetytwokuckiyfd localMarker = this.params.map.ninetytwogzlkvl(localMarkerOptions);
-        localMarker.ninetytwogzlkvl(new DidiMap.ninetytwoligusar() {
+        MarkerOptions markerOptions = new MarkerOptions(this.params.position)
+                .visible(this.params.visible)
+                .icon(BitmapDescriptorFactory.fromBitmap(markerBitmap))
+                .zIndex(78f)
+                .infoWindowEnable(false);
+        markerOptions.anchor(0.5f, 0.5f);
+        Marker marker = this.params.map.addMarker(markerOptions);
+        marker.setOnClickListener(new DidiMap.OnMarkerClickListener() {
             @Override
-            public boolean onMarkerClick(DMarker paramMarker) {
+            public boolean onMarkerClick(DMarker marker) {
                 // The generic callback passes on to the typed overload so both paths share one
                 // rule.
-                return ninetytwogzlkvl((ninetytwokuckiyfd) paramMarker);
+                return onMarkerClick((Marker) marker);
             }
 
             @Override
-            public boolean ninetytwogzlkvl(ninetytwokuckiyfd paramMarker) {
+            public boolean onMarkerClick(Marker marker) {
                 // Clicks are forwarded only while the shared Params are unselected. Both create
                 // methods write this flag, so the last call decides it for every marker made from
                 // these Params.
                 if (FenceMarkerFactory.this.params.selected) {
                     return false;
                 }
-                FenceMarkerFactory.this.params.clickListener.ninetytwogzlkvl(paramMarker);
+                FenceMarkerFactory.this.params.clickListener.onMarkerClick(marker);
                 // Both branches return false, so the click result is the same whether or not the
                 // listener was called.
                 return false;
             }
         });
-        localMarker.hideInfoWindow();
-        return localMarker;
+        marker.hideInfoWindow();
+        return marker;
     }
 
     public static class Params {
@@ -115,43 +115,43 @@ public class FenceMarkerFactory {
         public LatLng position;
         public boolean visible;
         public boolean selected;
-        public DidiMap.ninetytwoligusar clickListener;
+        public DidiMap.OnMarkerClickListener clickListener;
 
         public boolean isSelected() {
             return this.selected;
         }
 
-        public void setSelected(boolean paramBoolean) {
-            this.selected = paramBoolean;
+        public void setSelected(boolean selected) {
+            this.selected = selected;
         }
 
-        public Params setContext(Context paramContext) {
-            this.context = paramContext;
+        public Params setContext(Context context) {
+            this.context = context;
             return this;
         }
 
-        public Params setMap(DidiMap paramDidiMap) {
-            this.map = paramDidiMap;
+        public Params setMap(DidiMap map) {
+            this.map = map;
             return this;
         }
 
-        public Params setPosition(LatLng paramLatLng) {
-            this.position = paramLatLng;
+        public Params setPosition(LatLng position) {
+            this.position = position;
             return this;
         }
 
-        public Params setVisible(boolean paramBoolean) {
-            this.visible = paramBoolean;
+        public Params setVisible(boolean visible) {
+            this.visible = visible;
             return this;
         }
 
-        public Params setTitle(String paramString) {
-            this.title = paramString;
+        public Params setTitle(String title) {
+            this.title = title;
             return this;
         }
 
-        public Params setClickListener(DidiMap.ninetytwoligusar paramClickListener) {
-            this.clickListener = paramClickListener;
+        public Params setClickListener(DidiMap.OnMarkerClickListener clickListener) {
+            this.clickListener = clickListener;
             return this;
         }
 

@@ -3,7 +3,7 @@ package com.didi.sdk.foundation.map.xmaprouter.fence
 import com.didi.map.outer.map.DMarker
 import com.didi.map.outer.map.DidiMap
 import com.didi.map.outer.model.LatLng
-import com.didi.map.outer.model.ninetytwokuckiyfd
+import com.didi.map.outer.model.Marker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class FenceMarkerFactoryTest {
 
-    private val clicked = mutableListOf<ninetytwokuckiyfd>()
+    private val clicked = mutableListOf<Marker>()
     private val map = DidiMap()
     private val position = LatLng(39.9, 116.4)
     private val params = FenceMarkerFactory.Params()
@@ -25,9 +25,9 @@ class FenceMarkerFactoryTest {
         .setPosition(position)
         .setVisible(true)
         .setTitle("Fence A")
-        .setClickListener(object : DidiMap.ninetytwoligusar {
+        .setClickListener(object : DidiMap.OnMarkerClickListener {
             override fun onMarkerClick(marker: DMarker) = false
-            override fun ninetytwogzlkvl(marker: ninetytwokuckiyfd): Boolean {
+            override fun onMarkerClick(marker: Marker): Boolean {
                 clicked += marker
                 return true
             }

@@ -1,9 +1,0 @@
-package com.peltelin.driver.ninetytwoulylr;
-
-/**
- * Fields here are compile-time constants, so callers inline them; changing CODE needs them
- * recompiled.
- */
-public interface ResultCodes {
-    int CODE = 0x3303;
-}

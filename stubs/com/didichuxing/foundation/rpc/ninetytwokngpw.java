@@ -1,5 +1,0 @@
-// Stand-in for the RPC library (outside code): the response type of an RPC client.
-package com.didichuxing.foundation.rpc;
-
-public interface ninetytwokngpw {
-}
