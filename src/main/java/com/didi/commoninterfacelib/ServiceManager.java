@@ -40,9 +40,7 @@ public class ServiceManager {
     /**
      * Runs a new lookup on every call and neither reads nor fills the cache.
      */
-    public <S> Iterator<S> getServices(Class<S> serviceCLass) {
-        Iterator<S> services =
-                com.didichuxing.foundation.spi.ServiceLoader.load(serviceCLass).iterator();
-        return services;
+    public <S> Iterator<S> getServices(Class<S> serviceClass) {
+        return com.didichuxing.foundation.spi.ServiceLoader.load(serviceClass).iterator();
     }
 }

@@ -93,8 +93,7 @@ public class VendorSelector {
     }
 
     public static boolean isMapTypeToggleEnabled() {
-        Toggle toggle = com.didichuxing.apollo.sdk.Apollo.getToggle(mapTypeToggleKey);
-        return toggle.isEnabled();
+        return com.didichuxing.apollo.sdk.Apollo.getToggle(mapTypeToggleKey).isEnabled();
     }
 
     /**
@@ -103,7 +102,7 @@ public class VendorSelector {
     public static String getNaviFeature() {
         Toggle toggle = com.didichuxing.apollo.sdk.Apollo.getToggle(naviFeatureToggleKey);
         if (toggle.isEnabled()) {
-            return (String) toggle.getExperiment().getParam(naviFeatureKey, "");
+            return toggle.getExperiment().getParam(naviFeatureKey, "");
         }
         return "";
     }

@@ -242,15 +242,14 @@ public class CodeConverter {
                 if (CODE_10048.equals(code)) {
                     return "00048";
                 }
-                // "10046" and "10051" have no constant, so they are matched as literals. "10049"
-                // is also a literal here even though CODE_10049 holds the same value.
+                // "10046" and "10051" have no constant, so they are matched as literals.
                 if ("10046".equals(code)) {
                     return "00049";
                 }
                 if (CODE_10047.equals(code)) {
                     return "00047";
                 }
-                if ("10049".equals(code)) {
+                if (CODE_10049.equals(code)) {
                     return "00051";
                 }
                 if (CODE_10050.equals(code)) {

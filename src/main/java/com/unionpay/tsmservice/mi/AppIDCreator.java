@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Raw Creator for AppID, in the shape of the data package's creators.
+ * Raw Parcelable.Creator for AppID; reads through the AppID(Parcel) constructor.
  */
 final class AppIDCreator implements Parcelable.Creator {
 
@@ -14,7 +14,7 @@ final class AppIDCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new AppID[i];
+    public final Object[] newArray(int size) {
+        return new AppID[size];
     }
 }

@@ -40,7 +40,7 @@ public interface CircleDelegate extends MapComponent {
 
     void setAnimationCallback(AnimationListener animationCallback) throws MapNotExistApiException;
 
-    void setShape(Shape mShape) throws MapNotExistApiException;
+    void setShape(Shape shape) throws MapNotExistApiException;
 
     void setPoints(List<LatLng> points) throws MapNotExistApiException;
 

@@ -51,12 +51,12 @@ public class PolygonUtil {
         return containsLatLng(map, polylineOptions.getPoints(), latLng);
     }
 
-    public static boolean containsLatLng(Map map, List<LatLng> LatLngList, LatLng latLng) {
-        if (CollectionUtil.isEmpty(LatLngList) || latLng == null || map == null || map.getProjection() == null) {
+    public static boolean containsLatLng(Map map, List<LatLng> latLngList, LatLng latLng) {
+        if (CollectionUtil.isEmpty(latLngList) || latLng == null || map == null || map.getProjection() == null) {
             return false;
         }
         List<PointF> polygonPointList = new ArrayList<PointF>();
-        for (LatLng tempLatLng : LatLngList) {
+        for (LatLng tempLatLng : latLngList) {
             // Null vertices are skipped.
             if (tempLatLng != null) {
                 polygonPointList.add(map.getProjection().toScreenLocation(tempLatLng));

@@ -33,19 +33,19 @@ public class MainHandler {
         }
     }
     
-    public static void postDelayed(Runnable runnable, long delayMills) {
+    public static void postDelayed(Runnable runnable, long delayMillis) {
         // Null runnables and negative delays are dropped without posting.
-        if (runnable != null && delayMills >= 0) {
-            handler.postDelayed(runnable, delayMills);
+        if (runnable != null && delayMillis >= 0) {
+            handler.postDelayed(runnable, delayMillis);
         }
     }
     
-    public static void postDelayedWithWhat(int what, Runnable runnable, long delayMills) {
-        if (runnable != null && delayMills >= 0) {
+    public static void postDelayedWithWhat(int what, Runnable runnable, long delayMillis) {
+        if (runnable != null && delayMillis >= 0) {
             // Tagging with what lets removeMessages(what) cancel this runnable by that code.
             Message msg = Message.obtain(handler, runnable);
             msg.what = what;
-            handler.sendMessageDelayed(msg, delayMills);
+            handler.sendMessageDelayed(msg, delayMillis);
         }
     }
     

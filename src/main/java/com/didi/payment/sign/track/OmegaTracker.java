@@ -21,9 +21,9 @@ public class OmegaTracker {
      * already there, so the map passed in must be mutable.
      */
     public static void trackEvent(Context context, String eventName, Map<String, Object> map) {
-        Map<?, ?> params = CommonParams.getUserInfo(context);
-        map.put(TrackNames.ParamKeys.PASSENGER_ID, params.get("uid"));
-        map.put(TrackNames.ParamKeys.CITY_ID, params.get("city_id"));
+        Map<?, ?> userInfo = CommonParams.getUserInfo(context);
+        map.put(TrackNames.ParamKeys.PASSENGER_ID, userInfo.get("uid"));
+        map.put(TrackNames.ParamKeys.CITY_ID, userInfo.get("city_id"));
         OmegaSDK.trackEvent(eventName, map);
     }
 

@@ -32,12 +32,10 @@ public class ParamManager {
             public HashMap<String, Object> getParams(Context context) {
                 HashMap<String, Object> map = new HashMap<>();
 
-                String token = getToken(context);
-                map.put("token", token);
+                map.put("token", getToken(context));
 
                 // 提供出去给外部初始化的 contextParams
-                ContextParams delegate = params;
-                HashMap<String, Object> delegateMap = delegate == null ? null : delegate.getParams(context);
+                HashMap<String, Object> delegateMap = params == null ? null : params.getParams(context);
                 if (delegateMap != null) {
                     // Delegate entries are added after the token, so a delegate "token" key
                     // overwrites it.
@@ -49,9 +47,8 @@ public class ParamManager {
 
             @Override
             public String getToken(Context context) {
-                ContextParams delegate = params;
                 // A null delegate gives an empty token rather than null.
-                return delegate == null ? "" : delegate.getToken(context);
+                return params == null ? "" : params.getToken(context);
             }
         });
     }

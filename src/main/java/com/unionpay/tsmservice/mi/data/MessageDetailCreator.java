@@ -14,8 +14,8 @@ final class MessageDetailCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return newMessageDetailArray(i);
+    public final Object[] newArray(int size) {
+        return newMessageDetailArray(size);
     }
 
         public final MessageDetail readMessageDetail(Parcel parcel) {
@@ -23,8 +23,8 @@ final class MessageDetailCreator implements Parcelable.Creator {
         return new MessageDetail(parcel);
     }
 
-        public final MessageDetail[] newMessageDetailArray(int i) {
+        public final MessageDetail[] newMessageDetailArray(int size) {
         // Every element starts as null.
-        return new MessageDetail[i];
+        return new MessageDetail[size];
     }
 }

@@ -17,16 +17,16 @@ final class NinePatchInfoCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return newNinePatchInfoArray(i);
+    public final Object[] newArray(int size) {
+        return newNinePatchInfoArray(size);
     }
 
         public final NinePatchInfo readNinePatchInfo(Parcel parcel) {
         return new NinePatchInfo(parcel);
     }
 
-        public final NinePatchInfo[] newNinePatchInfoArray(int i) {
+        public final NinePatchInfo[] newNinePatchInfoArray(int size) {
         // Java fills a new array with nulls.
-        return new NinePatchInfo[i];
+        return new NinePatchInfo[size];
     }
 }

@@ -14,8 +14,8 @@ final class SeAppDetailCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return newSeAppDetailArray(i);
+    public final Object[] newArray(int size) {
+        return newSeAppDetailArray(size);
     }
 
         public final SeAppDetail readSeAppDetail(Parcel parcel) {
@@ -23,8 +23,8 @@ final class SeAppDetailCreator implements Parcelable.Creator {
         return new SeAppDetail(parcel);
     }
 
-        public final SeAppDetail[] newSeAppDetailArray(int i) {
+        public final SeAppDetail[] newSeAppDetailArray(int size) {
         // Every element starts as null.
-        return new SeAppDetail[i];
+        return new SeAppDetail[size];
     }
 }

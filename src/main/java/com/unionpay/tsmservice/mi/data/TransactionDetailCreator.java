@@ -14,8 +14,8 @@ final class TransactionDetailCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return newTransactionDetailArray(i);
+    public final Object[] newArray(int size) {
+        return newTransactionDetailArray(size);
     }
 
         public final TransactionDetail readTransactionDetail(Parcel parcel) {
@@ -24,8 +24,8 @@ final class TransactionDetailCreator implements Parcelable.Creator {
         return new TransactionDetail(parcel);
     }
 
-        public final TransactionDetail[] newTransactionDetailArray(int i) {
+        public final TransactionDetail[] newTransactionDetailArray(int size) {
         // Every element starts as null.
-        return new TransactionDetail[i];
+        return new TransactionDetail[size];
     }
 }

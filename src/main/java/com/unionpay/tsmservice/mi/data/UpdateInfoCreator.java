@@ -14,8 +14,8 @@ final class UpdateInfoCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return newUpdateInfoArray(i);
+    public final Object[] newArray(int size) {
+        return newUpdateInfoArray(size);
     }
 
         public final UpdateInfo readUpdateInfo(Parcel parcel) {
@@ -23,8 +23,8 @@ final class UpdateInfoCreator implements Parcelable.Creator {
         return new UpdateInfo(parcel);
     }
 
-        public final UpdateInfo[] newUpdateInfoArray(int i) {
+        public final UpdateInfo[] newUpdateInfoArray(int size) {
         // Every element starts as null.
-        return new UpdateInfo[i];
+        return new UpdateInfo[size];
     }
 }

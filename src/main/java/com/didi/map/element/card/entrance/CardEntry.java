@@ -4,7 +4,7 @@ public class CardEntry {
     private CardController controller;
     private String name;
     /**
-     * Holds a CardType value; never set, it stays 0, which equals TYPE_STATION.
+     * Holds a CardType value; 0 (TYPE_STATION) until setType is called.
      */
     private int type;
 

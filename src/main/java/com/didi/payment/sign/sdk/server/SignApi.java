@@ -13,11 +13,11 @@ public interface SignApi {
     /**
      * 获取签约状态
      *
-     * @param channel_id   签约渠道
+     * @param channelId    签约渠道
      * @param pollingTimes 查询次数
-     * @param action_types 操作类型
+     * @param actionTypes  操作类型
      */
-    public void pollSignStatus(int channel_id, int pollingTimes, int action_types, RpcService.Callback<SignStatus> callback);
+    public void pollSignStatus(int channelId, int pollingTimes, int actionTypes, RpcService.Callback<SignStatus> callback);
 
     /**
      * 签约链接接口

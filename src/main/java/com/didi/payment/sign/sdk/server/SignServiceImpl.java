@@ -57,29 +57,29 @@ public class SignServiceImpl implements SignApi {
 
 
     /**
-     * An action_types of 0 or below leaves action_type out of the request. Channel 194 also gets
+     * An actionTypes of 0 or below leaves action_type out of the request. Channel 194 also gets
      * sign_scene set to 1.
      */
     @Override
-    public void pollSignStatus(int channel_id, int pollingTimes, int action_types, RpcService.Callback<SignStatus> callback) {
+    public void pollSignStatus(int channelId, int pollingTimes, int actionTypes, RpcService.Callback<SignStatus> callback) {
         HashMap<String, Object> params = createParams();
-        params.put(CHANNEL_ID, channel_id);
+        params.put(CHANNEL_ID, channelId);
         params.put(POLLING_TIMES, pollingTimes);
-        if (action_types > 0) {
-            params.put(ACTION_TYPE, action_types);
+        if (actionTypes > 0) {
+            params.put(ACTION_TYPE, actionTypes);
         }
-        if (channel_id == ChannelCodes.CHANNEL_194) {     //渠道194需额外传签约场景
+        if (channelId == ChannelCodes.CHANNEL_194) {     //渠道194需额外传签约场景
             params.put(SIGN_SCENE, 1);
         }
         mApi.pollSignStatus(params, callback);
     }
 
     /**
-     * A null or empty appId, returnUrl or callBackParams is left out of the request entirely
+     * A null or empty appId, returnUrl or callbackParams is left out of the request entirely
      * rather than sent as an empty value.
      */
     @Override
-    public void sign(int channelId, int bindType, String appId, String returnUrl, String callBackParams, RpcService.Callback<SignResult> callback) {
+    public void sign(int channelId, int bindType, String appId, String returnUrl, String callbackParams, RpcService.Callback<SignResult> callback) {
         HashMap<String, Object> params = createParams();
         params.put(BIND_TYPE, bindType);
         params.put(CHANNEL_ID, channelId);
@@ -92,8 +92,8 @@ public class SignServiceImpl implements SignApi {
         if (channelId == ChannelCodes.CHANNEL_194) {     //渠道194需额外传签约场景
             params.put(SIGN_SCENE, 1);
         }
-        if (!TextUtils.isEmpty(callBackParams)) {
-            params.put(CALLBACK_PARAMS, callBackParams);
+        if (!TextUtils.isEmpty(callbackParams)) {
+            params.put(CALLBACK_PARAMS, callbackParams);
         }
         mApi.sign(params, callback);
     }
@@ -103,8 +103,7 @@ public class SignServiceImpl implements SignApi {
      */
     @Override
     public void getSignInfo(RpcService.Callback<SignStatus> callback) {
-        HashMap<String, Object> params = createParams();
-        mApi.getSignInfo(params, callback);
+        mApi.getSignInfo(createParams(), callback);
     }
 
     /**

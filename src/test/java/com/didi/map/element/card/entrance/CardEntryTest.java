@@ -38,7 +38,7 @@ public class CardEntryTest {
     public void entryDrivesItsControllerAndHolderGivesItsView() {
         VisibleController controller = new VisibleController();
         CardEntry entry = new CardEntry("station", controller);
-        assertEquals(0, entry.getType());
+        assertEquals(CardType.TYPE_STATION, entry.getType());
         entry.setType(CardType.TYPE_DEPARTURE);
         entry.getController().show();
         assertTrue(controller.isVisible());
@@ -48,9 +48,9 @@ public class CardEntryTest {
         assertFalse(controller.isVisible());
         assertEquals(CardType.TYPE_DEPARTURE, entry.getType());
 
-        CardViewProvider holder = new CardHolder("station");
+        CardHolder holder = new CardHolder("station");
         View view = new View(RuntimeEnvironment.getApplication());
-        ((CardHolder) holder).setView(view);
+        holder.setView(view);
         assertSame(view, holder.getView());
     }
 }
