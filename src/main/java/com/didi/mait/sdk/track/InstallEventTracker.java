@@ -78,7 +78,7 @@ public class InstallEventTracker {
                                           BundleConfig oldConfig,
                                           BundleConfig curConfig,
                                           int env, int errorCode, long timeCost) {
-        Map params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put(KEY_APP_ID, appId);
         params.put(KEY_APP_VERSION, appVersion);
         params.put(KEY_ENV, env);

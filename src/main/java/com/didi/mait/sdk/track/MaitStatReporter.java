@@ -83,8 +83,7 @@ public class MaitStatReporter {
     private static String toJson(Object object) {
         String json = "";
         try {
-            Gson gson = new Gson();
-            json = gson.toJson(object);
+            json = new Gson().toJson(object);
         } catch (Exception e) {
             // ignore
         }

@@ -41,7 +41,7 @@ public class PhoneCallMonitor {
         public void onCallStateChanged(int state, String phoneNumber) {
 
             super.onCallStateChanged(state, phoneNumber);
-            TrackLog.debug("PhoneCallMonitor", "onCallStateChanged: " + state);
+            TrackLog.debug(TAG, "onCallStateChanged: " + state);
 
             // Any state other than these three is ignored.
             switch (state) {

@@ -12,6 +12,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -71,7 +72,7 @@ public class MaitStatReporterTest {
             MaitStatReporter.reportModuleCancelInstall("a", "5.2", config, module, 1, 0);
 
             Set<String> events = new HashSet<>();
-            Map<String, Map<?, ?>> attrsByEvent = new java.util.HashMap<>();
+            Map<String, Map<?, ?>> attrsByEvent = new HashMap<>();
             for (int i = 0; i < 9; i++) {
                 Map<?, ?> body = bodies.poll(10, TimeUnit.SECONDS);
                 assertEquals("mait_tracker", body.get("pn"));

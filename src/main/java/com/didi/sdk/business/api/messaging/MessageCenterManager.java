@@ -27,7 +27,7 @@ public final class MessageCenterManager implements MessageCenter {
     }
 
     // Implementation found through the service loader; null when none is registered.
-    private final MessageCenter delegate = (MessageCenter) ServiceLoader.load(MessageCenter.class).get();
+    private final MessageCenter delegate = ServiceLoader.load(MessageCenter.class).get();
 
     /**
      * The delegate is final, so a missing implementation stays missing for the life of the
@@ -110,17 +110,17 @@ public final class MessageCenterManager implements MessageCenter {
     }
 
     @Override
-    public final void addDPushListener(com.didi.sdk.dpush.DPushListener message) {
+    public final void addDPushListener(com.didi.sdk.dpush.DPushListener listener) {
         // Without a delegate the listener is dropped, not queued, so it will never be called back.
         if (delegate != null) {
-            delegate.addDPushListener(message);
+            delegate.addDPushListener(listener);
         }
     }
 
     @Override
-    public final void removeDPushListener(com.didi.sdk.dpush.DPushListener message) {
+    public final void removeDPushListener(com.didi.sdk.dpush.DPushListener listener) {
         if (delegate != null) {
-            delegate.removeDPushListener(message);
+            delegate.removeDPushListener(listener);
         }
     }
 
@@ -251,9 +251,9 @@ public final class MessageCenterManager implements MessageCenter {
     }
 
     @Override
-    public final String getPushToken(Context context, String token) {
-        // The token argument is passed through unchanged; the result is null without a delegate.
-        return delegate != null ? delegate.getPushToken(context, token) : null;
+    public final String getPushToken(Context context, String topic) {
+        // The topic argument is passed through unchanged; the result is null without a delegate.
+        return delegate != null ? delegate.getPushToken(context, topic) : null;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class AppInfoManager implements AppInfo {
     }
 
     // Implementation found through the service loader; null when none is registered.
-    private final AppInfo delegate = (AppInfo) ServiceLoader.load(AppInfo.class).get();
+    private final AppInfo delegate = ServiceLoader.load(AppInfo.class).get();
 
     /**
      * The delegate is final, so if no implementation is found at construction, every getter keeps

@@ -28,7 +28,7 @@ public final class DmcMessage<T> {
      * Envelope fields are copied as they are from the request. Only msg_body is parsed, with a new
      * Gson per message, and a null msg_body gives a null msgBody.
      */
-    public DmcMessage(UnifyReq unifyReq, MessageHandler<T> extraTypes) throws JsonParseException {
+    public DmcMessage(UnifyReq unifyReq, MessageHandler<T> handler) throws JsonParseException {
         requestId = unifyReq.id;
         msgId = unifyReq.msg_id;
         msgType = unifyReq.msg_type;
@@ -36,14 +36,14 @@ public final class DmcMessage<T> {
         expireTime = unifyReq.expire_time;
         level = unifyReq.level;
         media = unifyReq.media;
-        msgBody = new Gson().fromJson(unifyReq.msg_body, TypeResolver.resolveGenericType(extraTypes));
+        msgBody = new Gson().fromJson(unifyReq.msg_body, TypeResolver.resolveGenericType(handler));
     }
 
     /**
      * A bare JSON object has no envelope, so envelope fields take the UnifyReq defaults or empty
      * strings. The object is serialized and parsed again as the body.
      */
-    public DmcMessage(JSONObject object, MessageHandler<T> extraTypes) throws JsonParseException {
+    public DmcMessage(JSONObject object, MessageHandler<T> handler) throws JsonParseException {
         requestId = UnifyReq.DEFAULT_ID;
         msgId = "";
         msgType = "";
@@ -51,7 +51,7 @@ public final class DmcMessage<T> {
         expireTime = UnifyReq.DEFAULT_EXPIRE_TIME;
         level = "";
         media = "";
-        msgBody = new Gson().fromJson(object.toString(), TypeResolver.resolveGenericType(extraTypes));
+        msgBody = new Gson().fromJson(object.toString(), TypeResolver.resolveGenericType(handler));
     }
 
     /**

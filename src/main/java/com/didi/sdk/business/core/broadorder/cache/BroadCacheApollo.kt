@@ -26,17 +26,17 @@ object BroadCacheApollo {
             .apply { refreshConfig(this) }
     }
 
-    private fun refreshConfig(it: IToggle) {
+    private fun refreshConfig(toggle: IToggle) {
         // MAX_ORDER_LIFE_SECOND is passed as the fallback for "cache_expire_time_second".
-        cacheExpireTimeSecond = it.getExperiment().getParam("cache_expire_time_second", MAX_ORDER_LIFE_SECOND)
+        cacheExpireTimeSecond = toggle.getExperiment().getParam("cache_expire_time_second", MAX_ORDER_LIFE_SECOND)
         LogService.getInstance()
             .log(TAG, "kfdriver_broadorder_cache: cache_expire_time_second=${cacheExpireTimeSecond}")
     }
 
     private object ToggleListener : ToggleService.OnToggleChangedListener {
-        override fun onToggleChanged(it: IToggle?) {
+        override fun onToggleChanged(toggle: IToggle?) {
             // Throws NullPointerException if the service passes a null toggle.
-            refreshConfig(it!!)
+            refreshConfig(toggle!!)
         }
     }
 

@@ -62,13 +62,13 @@ object BroadCacheFixApollo {
         toggleChangeListeners.remove(listener)
     }
 
-    private fun refreshConfig(it: IToggle) {
+    private fun refreshConfig(toggle: IToggle) {
         allowClearWhenGlobalPushResult =
-            it.getExperiment().getParam("allow_clear_when_global_push_result", 0)
+            toggle.getExperiment().getParam("allow_clear_when_global_push_result", 0)
         allowClearWhenMemoryExpired =
-            it.getExperiment().getParam("allow_clear_when_memory_expired", 0)
+            toggle.getExperiment().getParam("allow_clear_when_memory_expired", 0)
         allowCheckWhenLocationReport =
-            it.getExperiment().getParam("allow_check_when_location_report", 0)
+            toggle.getExperiment().getParam("allow_check_when_location_report", 0)
         // A snapshot is iterated so a listener can unregister itself in its callback; every
         // refresh notifies, even when the flag is unchanged.
         toggleChangeListeners.toList().forEach {
@@ -79,9 +79,9 @@ object BroadCacheFixApollo {
     }
 
     private object FixToggleListener : ToggleService.OnToggleChangedListener {
-        override fun onToggleChanged(it: IToggle?) {
+        override fun onToggleChanged(toggle: IToggle?) {
             // Throws NullPointerException if the service passes a null toggle.
-            refreshConfig(it!!)
+            refreshConfig(toggle!!)
         }
     }
 

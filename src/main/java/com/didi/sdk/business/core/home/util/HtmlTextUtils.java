@@ -54,38 +54,38 @@ public final class HtmlTextUtils {
    * so unbalanced braces give unbalanced tags. Newlines become <br> because HTML rendering
    * collapses them.
    */
-  public static String toThemedHtml(final String color) {
-    return !isBlank(color) ? color.replace(OPEN_BRACE, "<font color='" + validateColor(ThemeManager
+  public static String toThemedHtml(final String text) {
+    return !isBlank(text) ? text.replace(OPEN_BRACE, "<font color='" + validateColor(ThemeManager
         .getInstance().getThemeColor()) + "'>").replace(CLOSE_BRACE, "</font>")
-        .replace("\n", "<br>") : color;
+        .replace("\n", "<br>") : text;
   }
 
-  private static String toColoredHtml(final String color, final String targetColor) {
-    return !isBlank(color) ? color.replace(OPEN_BRACE, "<font color='" + targetColor + "'>").replace(CLOSE_BRACE, "</font>")
-        .replace("\n", "<br>") : color;
+  private static String toColoredHtml(final String text, final String targetColor) {
+    return !isBlank(text) ? text.replace(OPEN_BRACE, "<font color='" + targetColor + "'>").replace(CLOSE_BRACE, "</font>")
+        .replace("\n", "<br>") : text;
   }
 
 
-  private static String toBoldColoredHtml(final String color, final String targetColor) {
-    return !isBlank(color) ? color.replace(OPEN_BRACE, "<strong><font color='" + targetColor + "'>").replace(CLOSE_BRACE, "</font></strong>")
-        .replace("\n", "<br>") : color;
+  private static String toBoldColoredHtml(final String text, final String targetColor) {
+    return !isBlank(text) ? text.replace(OPEN_BRACE, "<strong><font color='" + targetColor + "'>").replace(CLOSE_BRACE, "</font></strong>")
+        .replace("\n", "<br>") : text;
   }
 
-  public static CharSequence toColoredSpanned(final String color, final String targetColor, boolean isStrong) {
-    return !isBlank(color) ? isStrong ? Html.fromHtml(toBoldColoredHtml(color, targetColor))
-        : Html.fromHtml(toColoredHtml(color, targetColor)) : color;
+  public static CharSequence toColoredSpanned(final String text, final String targetColor, boolean isStrong) {
+    return !isBlank(text) ? isStrong ? Html.fromHtml(toBoldColoredHtml(text, targetColor))
+        : Html.fromHtml(toColoredHtml(text, targetColor)) : text;
   }
 
-  public static CharSequence toColoredSpanned(final String color, final String targetColor) {
-    return toColoredSpanned(color, targetColor, false);
+  public static CharSequence toColoredSpanned(final String text, final String targetColor) {
+    return toColoredSpanned(text, targetColor, false);
   }
 
-  public static CharSequence toThemedSpanned(String color) {
-    return toColoredSpanned(color, validateColor(ThemeManager.getInstance().getThemeColor()));
+  public static CharSequence toThemedSpanned(String text) {
+    return toColoredSpanned(text, validateColor(ThemeManager.getInstance().getThemeColor()));
   }
 
-  public static CharSequence toThemedSpanned(String color, boolean isStrong) {
-    return toColoredSpanned(color, validateColor(ThemeManager.getInstance().getThemeColor()), isStrong);
+  public static CharSequence toThemedSpanned(String text, boolean isStrong) {
+    return toColoredSpanned(text, validateColor(ThemeManager.getInstance().getThemeColor()), isStrong);
   }
 
   /**
@@ -100,26 +100,26 @@ public final class HtmlTextUtils {
       } else if (color.length() == 7) {
         return color;
       } else {
-        return "#46648C";
+        return HighlightText.DEFAULT_COLOR;
       }
     } else {
       ErrorLogger.getInstance().log("不合法的十六进制颜色值");
-      color = "#46648C";
+      color = HighlightText.DEFAULT_COLOR;
     }
     return color;
   }
 
 
-  public static CharSequence toSmallBoldSpanned(final String color) {
-    return !isBlank(color) ? Html.fromHtml(toSmallBoldHtml(color)) : color;
+  public static CharSequence toSmallBoldSpanned(final String text) {
+    return !isBlank(text) ? Html.fromHtml(toSmallBoldHtml(text)) : text;
   }
 
   /**
    * Example: "a{b}c" becomes "<b>a</b><small><small><small>b</small></small></small><b>c</b>".
    */
-  public static String toSmallBoldHtml(final String color) {
-    return !isBlank(color) ? (BOLD_OPEN + color + BOLD_CLOSE).replace(OPEN_BRACE, SMALL_BOLD_OPEN)
-        .replace(CLOSE_BRACE, SMALL_BOLD_CLOSE) : color;
+  public static String toSmallBoldHtml(final String text) {
+    return !isBlank(text) ? (BOLD_OPEN + text + BOLD_CLOSE).replace(OPEN_BRACE, SMALL_BOLD_OPEN)
+        .replace(CLOSE_BRACE, SMALL_BOLD_CLOSE) : text;
   }
 
   public static boolean isNotEmpty(List list) {

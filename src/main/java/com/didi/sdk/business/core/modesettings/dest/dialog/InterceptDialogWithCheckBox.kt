@@ -17,16 +17,16 @@ internal class InterceptDialogWithCheckBox(dialogInfo: DialogInfo) : KfDialogFra
      * Must be set before the view is created, or onViewCreatedImpl throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var mOnInterceptPageInitcallback: OnInterceptPageInitCallBack
+    private lateinit var mOnInterceptPageInitCallback: OnInterceptPageInitCallBack
 
 
     fun setOnInterceptPageInitCallBack(callback: OnInterceptPageInitCallBack) {
-        this.mOnInterceptPageInitcallback = callback
+        this.mOnInterceptPageInitCallback = callback
     }
 
 
     override fun onViewCreatedImpl(view: View, savedInstanceState: Bundle?) {
-        mOnInterceptPageInitcallback.onViewInit(this)
+        mOnInterceptPageInitCallback.onViewInit(this)
     }
 
     /**
@@ -37,8 +37,8 @@ internal class InterceptDialogWithCheckBox(dialogInfo: DialogInfo) : KfDialogFra
         return false
     }
 
-    override fun refreshButtonViews(button: List<DialogButtonInfo>, titleViewShown: Boolean, msgViewShown: Boolean) {
-        super.refreshButtonViews(button, titleViewShown, msgViewShown)
+    override fun refreshButtonViews(buttons: List<DialogButtonInfo>, titleViewShown: Boolean, msgViewShown: Boolean) {
+        super.refreshButtonViews(buttons, titleViewShown, msgViewShown)
         (contentLayout()?.layoutParams as? LinearLayout.LayoutParams)?.apply {
             topMargin = resources.getDimensionPixelSize(if (msgViewShown) R.dimen._34_dp else R.dimen._0_dp)
             // Setting the params again makes the view lay out with the new margin.

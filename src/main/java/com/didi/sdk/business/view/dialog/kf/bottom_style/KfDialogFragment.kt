@@ -74,10 +74,10 @@ open class KfDialogFragment(private val dialogInfo: DialogInfo) : DialogFragment
         return true
     }
 
-    protected open fun refreshButtonViews(button: List<DialogButtonInfo>, titleViewShown: Boolean, msgViewShown: Boolean) {
+    protected open fun refreshButtonViews(buttons: List<DialogButtonInfo>, titleViewShown: Boolean, msgViewShown: Boolean) {
         val layout = contentLayout ?: return
         layout.removeAllViews()
-        button.forEach { info ->
+        buttons.forEach { info ->
             layout.addView(Button(layout.context).apply {
                 text = info.text
                 setOnClickListener { onButtonClick(info) }

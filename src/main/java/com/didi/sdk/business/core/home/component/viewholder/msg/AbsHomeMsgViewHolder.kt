@@ -12,9 +12,9 @@ import com.didi.sdk.tools.utils.StringUtils
 import com.didi.sdk.tools.widgets.KfTextView
 
 abstract class AbsHomeMsgViewHolder(itemView: View) : HHHomeListAdapter.AbsViewHolder(itemView) {
-    private final val TYPE_JUMP_BUTTON = 1
-    private final val TYPE_JUMP_BOTTOM = 2
-    private final val TYPE_JUMP_CARD = 3
+    private val TYPE_JUMP_BUTTON = 1
+    private val TYPE_JUMP_BOTTOM = 2
+    private val TYPE_JUMP_CARD = 3
 
     /**
      * Only types 3, 20, 5 and 6 carry an HHHomeMsg. Any other type is ignored in release builds
@@ -22,8 +22,8 @@ abstract class AbsHomeMsgViewHolder(itemView: View) : HHHomeListAdapter.AbsViewH
      */
     final override fun bind(itemData: HomeItemViewType.ItemData, position: Int) {
         // 这些类型的数据为HHHomeMsg
-        if (itemData.type == 3 || itemData.type == 20
-            || itemData.type == 5 || itemData.type == 6) {
+        if (itemData.type == HomeItemViewType.TYPE_PIC_MSG || itemData.type == 20
+            || itemData.type == 5 || itemData.type == HomeItemViewType.TYPE_SERVE_NOTICE_MSG) {
             refresh(itemData.data as HHHomeMsg)
         } else if (AppInfoService.getInstance().isDebug) {
             throw IllegalStateException("The type(${itemData.type}) mismatch, " +

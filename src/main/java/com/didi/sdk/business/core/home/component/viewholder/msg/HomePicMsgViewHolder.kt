@@ -57,7 +57,7 @@ class HomePicMsgViewHolder(itemView: View) : AbsHomeMsgViewHolder(itemView), Vie
     }
 
     companion object {
-        private final val LAYOUT_ID = R.layout.hh_home_layout_pic_msg_cardview
+        private val LAYOUT_ID = R.layout.hh_home_layout_pic_msg_cardview
 
         fun build(layoutInflater: LayoutInflater, group: ViewGroup?): HomePicMsgViewHolder {
             return HomePicMsgViewHolder(layoutInflater.inflate(LAYOUT_ID, group, false))

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.didi.sdk.business.core.home.HHHomeListAdapter
 import com.didi.sdk.business.core.home.R
+import com.didi.sdk.business.core.home.api.HomeItemViewType
 import com.didi.sdk.business.core.home.api.HomeItemViewType.ItemData
 import com.didi.sdk.business.core.home.msg.HHHomeMsg
 import com.didi.sdk.tools.widgets.KfTextView
@@ -32,7 +33,7 @@ class HomeMsgViewHolderTest {
     @Test
     fun picMessageBindsAndItsCardClickJumpsAndTracks() {
         val msg = HHHomeMsg(tag, "Title", "Text", null, "https://m.example/a", null, "pic")
-        adapter.setItems(listOf(ItemData(3, msg)))
+        adapter.setItems(listOf(ItemData(HomeItemViewType.TYPE_PIC_MSG, msg)))
         OmegaSDK.clearEvents()
         val holder = bound(0)
         assertTrue(holder is HomePicMsgViewHolder)
@@ -53,7 +54,7 @@ class HomeMsgViewHolderTest {
     fun serveNoticeMessageBindsAndItsButtonJumpsAndTracks() {
         val msg = HHHomeMsg(null, "Notice", "Read {this}", mUrl = "https://m.example/card",
             mBottom = HHHomeMsg.BottomBean("Open", "https://m.example/bottom"), mStatisticsContent = "notice")
-        adapter.setItems(listOf(ItemData(6, msg)))
+        adapter.setItems(listOf(ItemData(HomeItemViewType.TYPE_SERVE_NOTICE_MSG, msg)))
         OmegaSDK.clearEvents()
         val view = bound(0).itemView
         assertEquals("Read this", view.findViewById<KfTextView>(R.id.multiLineTextView).text.toString())
