@@ -39,10 +39,10 @@ public class BaseModel {
     @SuppressWarnings("unchecked")
     public <T extends RpcService> T createService(Class<T> serviceClass,
                                                   String serviceName) {
-        RpcService object = rpcFactory.create(serviceClass, serviceName);
-        ServiceInvocationHandler handler = new ServiceInvocationHandler(object);
-        return (T) Proxy.newProxyInstance(object.getClass().getClassLoader(),
-                object.getClass().getInterfaces(), handler);
+        RpcService service = rpcFactory.create(serviceClass, serviceName);
+        ServiceInvocationHandler handler = new ServiceInvocationHandler(service);
+        return (T) Proxy.newProxyInstance(service.getClass().getClassLoader(),
+                service.getClass().getInterfaces(), handler);
     }
 
     /**

@@ -16,11 +16,11 @@ public class GeoFenceUtil {
     private static List<List<Pair<Double, Double>>> polygons = new ArrayList<>();
 
     static {
-        polygonVertices.add(new Pair<>(Double.valueOf(140.52269d), Double.valueOf(45.644768d)));
-        polygonVertices.add(new Pair<>(Double.valueOf(149.179916d), Double.valueOf(45.644768d)));
-        polygonVertices.add(new Pair<>(Double.valueOf(144.785385d), Double.valueOf(35.817813d)));
-        polygonVertices.add(new Pair<>(Double.valueOf(130.634995d), Double.valueOf(29.343875d)));
-        polygonVertices.add(new Pair<>(Double.valueOf(127.470932d), Double.valueOf(32.7688d)));
+        polygonVertices.add(new Pair<>(140.52269d, 45.644768d));
+        polygonVertices.add(new Pair<>(149.179916d, 45.644768d));
+        polygonVertices.add(new Pair<>(144.785385d, 35.817813d));
+        polygonVertices.add(new Pair<>(130.634995d, 29.343875d));
+        polygonVertices.add(new Pair<>(127.470932d, 32.7688d));
         polygons.add(polygonVertices);
     }
 
@@ -68,10 +68,10 @@ public class GeoFenceUtil {
             int size = polygon.size();
             for (int i = 0; i < size; i++) {
                 int next = i == size - 1 ? 0 : i + 1;
-                double nextLng = polygon.get(next).first.doubleValue();
-                double curLng = polygon.get(i).first.doubleValue();
-                double nextLat = polygon.get(next).second.doubleValue();
-                double curLat = polygon.get(i).second.doubleValue();
+                double nextLng = polygon.get(next).first;
+                double curLng = polygon.get(i).first;
+                double nextLat = polygon.get(next).second;
+                double curLat = polygon.get(i).second;
                 if (!(lat >= curLat) || !(lat >= nextLat)) {
                     double toNext = nextLng - lng;
                     double fromCur = lng - curLng;

@@ -13,7 +13,7 @@ public class PoiLogger {
     /**
      * Default remote logger; setLogDir replaces it for every later call.
      */
-    private static Logger logger = LoggerFactory.getLogger("PoiBaseSDK");
+    private static Logger logger = LoggerFactory.getLogger(TAG);
     /**
      * By default logcat output is off and remote logging is on.
      */
@@ -30,8 +30,6 @@ public class PoiLogger {
         }
 
         private LogInfo(String tag, String location) {
-            this.tag = "";
-            this.location = "";
             this.tag = tag;
             this.location = location;
         }
@@ -122,11 +120,11 @@ public class PoiLogger {
             if (!TextUtils.isEmpty(logcatMessage)) {
                 // Levels follow the android.util.Log constants, VERBOSE 2 to ERROR 6; any other
                 // level writes nothing to logcat, and only warn and error pass the throwable.
-                if (level != 2) {
-                    if (level != 3) {
-                        if (level != 4) {
-                            if (level != 5) {
-                                if (level == 6) {
+                if (level != Log.VERBOSE) {
+                    if (level != Log.DEBUG) {
+                        if (level != Log.INFO) {
+                            if (level != Log.WARN) {
+                                if (level == Log.ERROR) {
                                     Log.e(tag, logcatMessage, throwable);
                                 }
                             } else {
@@ -144,16 +142,16 @@ public class PoiLogger {
             }
         }
         // Only info and above go to the remote logger, so verbose and debug stay local.
-        if (remoteLogEnabled && level >= 4) {
+        if (remoteLogEnabled && level >= Log.INFO) {
             // Formats here only if logcat did not already, so each call formats at most once.
             if (message == null) {
                 message = TextUtils.isEmpty(format) ? "" : String.format(format, args);
             }
             // For warn and error, a throwable switches to the overload that takes a preformatted
             // string plus the throwable.
-            if (level != 4) {
-                if (level != 5) {
-                    if (level == 6) {
+            if (level != Log.INFO) {
+                if (level != Log.WARN) {
+                    if (level == Log.ERROR) {
                         if (throwable == null) {
                             logger.error("%s %s", logInfo.tag, message);
                         } else {
@@ -172,46 +170,46 @@ public class PoiLogger {
     }
 
     public static void logVerbose(String tag, String format, Object... args) {
-        logSafely(2, null, tag, format, args);
+        logSafely(Log.VERBOSE, null, tag, format, args);
     }
 
     public static void logDebug(String tag, String format, Object... args) {
-        logSafely(3, null, tag, format, args);
+        logSafely(Log.DEBUG, null, tag, format, args);
     }
 
     public static void logInfo(String tag, String format, Object... args) {
-        logSafely(4, null, tag, format, args);
+        logSafely(Log.INFO, null, tag, format, args);
     }
 
     public static void logWarn(String tag, String format, Object... args) {
-        logSafely(5, null, tag, format, args);
+        logSafely(Log.WARN, null, tag, format, args);
     }
 
     /**
      * Passes a null format, so only the throwable is reported, with an empty message.
      */
     public static void warnWithException(String tag, Throwable throwable) {
-        logSafely(5, throwable, tag, null, new Object[0]);
+        logSafely(Log.WARN, throwable, tag, null, new Object[0]);
     }
 
     public static void warnException(Throwable throwable) {
         // Tag is null here as well, so logcat receives a null tag.
-        logSafely(5, throwable, null, null, new Object[0]);
+        logSafely(Log.WARN, throwable, null, null, new Object[0]);
     }
 
     public static void logErrorWithCause(String tag, Throwable throwable, String format, Object... args) {
-        logSafely(6, throwable, tag, format, args);
+        logSafely(Log.ERROR, throwable, tag, format, args);
     }
 
     public static void logError(String tag, String format, Object... args) {
-        logSafely(6, null, tag, format, args);
+        logSafely(Log.ERROR, null, tag, format, args);
     }
 
     public static void errorWithException(String tag, Throwable throwable) {
-        logSafely(6, throwable, tag, null, new Object[0]);
+        logSafely(Log.ERROR, throwable, tag, null, new Object[0]);
     }
 
     public static void errorException(Throwable throwable) {
-        logSafely(6, throwable, null, null, new Object[0]);
+        logSafely(Log.ERROR, throwable, null, null, new Object[0]);
     }
 }

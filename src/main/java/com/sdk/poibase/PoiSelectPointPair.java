@@ -36,8 +36,8 @@ public class PoiSelectPointPair implements Serializable, Cloneable {
     /**
      * Sets only rpcPoi; addressType and sourceType stay 0 and rpcCity stays null.
      */
-    public PoiSelectPointPair(RpcPoi pair) {
-        rpcPoi = pair;
+    public PoiSelectPointPair(RpcPoi rpcPoi) {
+        this.rpcPoi = rpcPoi;
     }
 
     public boolean hasValidPoi() {

@@ -36,7 +36,7 @@ public class TraceIdGenerator {
      * timestamp in seconds, 8-11 pid, 12-15 counter. A null address is replaced by 4 random bytes.
      */
     public static String generateId(InetAddress inetAddress) {
-        byte[] address = new byte[16];
+        byte[] idBytes = new byte[16];
         byte[] addressBytes;
         if (inetAddress != null)
             addressBytes = ContextServices.toBytes(inetAddress);
@@ -44,27 +44,27 @@ public class TraceIdGenerator {
             addressBytes = new byte[4];
             new SecureRandom().nextBytes(addressBytes);
         }
-        System.arraycopy(addressBytes, 0, address, 0, addressBytes.length);
+        System.arraycopy(addressBytes, 0, idBytes, 0, addressBytes.length);
 
         // Seconds since the epoch, truncated to int.
-        int timestamp = (int) (System.currentTimeMillis() / 1000 & ~0);
-        address[4] = (byte) ((timestamp >> 24) & 0xff);
-        address[5] = (byte) ((timestamp >> 16) & 0xff);
-        address[6] = (byte) ((timestamp >> 8) & 0xff);
-        address[7] = (byte) (timestamp & 0xff);
+        int timestamp = (int) (System.currentTimeMillis() / 1000);
+        idBytes[4] = (byte) ((timestamp >> 24) & 0xff);
+        idBytes[5] = (byte) ((timestamp >> 16) & 0xff);
+        idBytes[6] = (byte) ((timestamp >> 8) & 0xff);
+        idBytes[7] = (byte) (timestamp & 0xff);
 
         int pid = android.os.Process.myPid();
-        address[8] = (byte) ((pid >> 24) & 0xff);
-        address[9] = (byte) ((pid >> 16) & 0xff);
-        address[10] = (byte) ((pid >> 8) & 0xff);
-        address[11] = (byte) (pid & 0xff);
+        idBytes[8] = (byte) ((pid >> 24) & 0xff);
+        idBytes[9] = (byte) ((pid >> 16) & 0xff);
+        idBytes[10] = (byte) ((pid >> 8) & 0xff);
+        idBytes[11] = (byte) (pid & 0xff);
 
         int count = counter.getAndIncrement();
-        address[12] = (byte) ((count >> 24) & 0xff);
-        address[13] = (byte) ((count >> 16) & 0xff);
-        address[14] = (byte) ((count >> 8) & 0xff);
-        address[15] = (byte) (count & 0xff);
+        idBytes[12] = (byte) ((count >> 24) & 0xff);
+        idBytes[13] = (byte) ((count >> 16) & 0xff);
+        idBytes[14] = (byte) ((count >> 8) & 0xff);
+        idBytes[15] = (byte) (count & 0xff);
 
-        return toHexString(address);
+        return toHexString(idBytes);
     }
 }

@@ -46,7 +46,7 @@ public class WayPointDataPair implements Serializable {
         // Prints only addressType and rpcPoi; isHasPass, rpcCity and sourceType are left out.
         return "WayPointDataPair{" +
                 "addressType=" + addressType +
-                ", mRpcPoi=" + (rpcPoi == null ? "null" : rpcPoi) +
+                ", mRpcPoi=" + rpcPoi +
                 '}';
     }
 }

@@ -62,50 +62,50 @@ public class AddressUtils {
         return "";
     }
 
-    public static void hideKeyboard(Context paramContext, View paramView) {
-        if ((paramContext == null) || (paramView == null)) {
+    public static void hideKeyboard(Context context, View view) {
+        if ((context == null) || (view == null)) {
             return;
         }
-        ((InputMethodManager) ContextServices.getSystemService(paramContext, "input_method"))
-                .hideSoftInputFromWindow(paramView.getWindowToken(), 0);
+        ((InputMethodManager) ContextServices.getSystemService(context, Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    public static void showKeyboard(Context paramContext,
-                                    EditText paramEditText) {
-        if ((paramContext == null) || (paramEditText == null)) {
+    public static void showKeyboard(Context context,
+                                    EditText editText) {
+        if ((context == null) || (editText == null)) {
             return;
         }
-        paramEditText.setCursorVisible(true);
-        paramEditText.requestFocus();
-        ((InputMethodManager) ContextServices.getSystemService(paramContext, "input_method"))
-                .showSoftInput(paramEditText, 0);
+        editText.setCursorVisible(true);
+        editText.requestFocus();
+        ((InputMethodManager) ContextServices.getSystemService(context, Context.INPUT_METHOD_SERVICE))
+                .showSoftInput(editText, 0);
     }
 
     /**
      * Rounds to the nearest pixel. At density 2.75, 10 dp gives 27.5 + 0.5, which truncates to 28
      * px.
      */
-    public static int dip2px(Context paramContext, float paramFloat) {
-        float f = paramContext.getResources().getDisplayMetrics().density;
-        return (int) (paramFloat * f + 0.5F);
+    public static int dip2px(Context context, float dpValue) {
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * density + 0.5F);
     }
 
-    public static int px2dip(Context paramContext, float paramFloat) {
-        float f = paramContext.getResources().getDisplayMetrics().density;
+    public static int px2dip(Context context, float pxValue) {
+        float density = context.getResources().getDisplayMetrics().density;
         // Truncates rather than rounds, so this is not an exact inverse of dip2px. At density
         // 2.75, 28 px gives 10.18, which becomes 10 dp.
-        return (int) (paramFloat / f);
+        return (int) (pxValue / density);
     }
 
-    public static boolean isLargeScreen(Context paramContext) {
-        if (paramContext == null) {
+    public static boolean isLargeScreen(Context context) {
+        if (context == null) {
             return false;
         }
-        WindowManager localWindowManager = (WindowManager) ContextServices.getSystemService(paramContext, "window");
-        DisplayMetrics localDisplayMetrics = new DisplayMetrics();
-        localWindowManager.getDefaultDisplay().getMetrics(localDisplayMetrics);
+        WindowManager windowManager = (WindowManager) ContextServices.getSystemService(context, Context.WINDOW_SERVICE);
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         // Both limits are strict and measured in pixels, so a 1000 x 750 display is not large.
-        if ((localDisplayMetrics.heightPixels > 1000) && (localDisplayMetrics.widthPixels > 750)) {
+        if ((displayMetrics.heightPixels > 1000) && (displayMetrics.widthPixels > 750)) {
             return true;
         }
         return false;
@@ -114,13 +114,13 @@ public class AddressUtils {
     /**
      * Only these three exception types count. The throwable itself is tested, not its cause.
      */
-    public static boolean isNetworkError(Throwable paramThrowable) {
-        if (paramThrowable == null) {
+    public static boolean isNetworkError(Throwable throwable) {
+        if (throwable == null) {
             return false;
         }
-        return ((paramThrowable instanceof ConnectException))
-                || ((paramThrowable instanceof SocketTimeoutException))
-                || ((paramThrowable instanceof UnknownHostException));
+        return ((throwable instanceof ConnectException))
+                || ((throwable instanceof SocketTimeoutException))
+                || ((throwable instanceof UnknownHostException));
     }
 
     /**
@@ -128,13 +128,13 @@ public class AddressUtils {
      * poi_one_address_city and the name is longer than two characters. A two-character name keeps
      * its suffix.
      */
-    public static String removeCitySuffix(Context paramContext, CharSequence cityName) {
+    public static String removeCitySuffix(Context context, CharSequence cityName) {
         if (!TextUtils.isEmpty(cityName)) {
-            CharSequence localCharSequence = cityName.subSequence(
+            CharSequence lastChar = cityName.subSequence(
                     cityName.length() - 1, cityName.length());
-            String citySuffix = paramContext.getResources().getString(
+            String citySuffix = context.getResources().getString(
                     R.string.poi_one_address_city);
-            if ((citySuffix.equals(localCharSequence))
+            if ((citySuffix.equals(lastChar))
                     && (cityName.length() > 2)) {
                 cityName = cityName.subSequence(0, cityName.length() - 1);
             }
@@ -148,15 +148,15 @@ public class AddressUtils {
      * Two nulls count as the same city, and exactly one null does not. Otherwise both cityId and
      * name must match, with name compared ignoring case. A null name on the first city throws.
      */
-    public static boolean isSameCity(RpcCity paramRpcCity1,
-                                     RpcCity paramRpcCity2) {
-        if ((paramRpcCity1 == null) || (paramRpcCity2 == null)) {
-            if ((paramRpcCity1 == null) && (paramRpcCity2 == null)) {
+    public static boolean isSameCity(RpcCity city1,
+                                     RpcCity city2) {
+        if ((city1 == null) || (city2 == null)) {
+            if ((city1 == null) && (city2 == null)) {
                 return true;
             }
             return false;
-        } else if ((paramRpcCity1.cityId == paramRpcCity2.cityId)
-                && (paramRpcCity1.name.equalsIgnoreCase(paramRpcCity2.name))) {
+        } else if ((city1.cityId == city2.cityId)
+                && (city1.name.equalsIgnoreCase(city2.name))) {
             return true;
         }
         return false;
@@ -166,33 +166,33 @@ public class AddressUtils {
      * Returns null for a null city. The stored city_name has its suffix removed by
      * removeCitySuffix.
      */
-    public static RpcPoiBaseInfo toPoiBaseInfo(RpcCity paramRpcCity, Context context) {
-        RpcPoiBaseInfo localRpcPoiBaseInfo = null;
-        if (paramRpcCity != null) {
-            localRpcPoiBaseInfo = new RpcPoiBaseInfo();
-            localRpcPoiBaseInfo.city_name = removeCitySuffix(context, paramRpcCity.name);
-            localRpcPoiBaseInfo.city_id = paramRpcCity.cityId;
-            localRpcPoiBaseInfo.lat = paramRpcCity.lat;
-            localRpcPoiBaseInfo.lng = paramRpcCity.lng;
+    public static RpcPoiBaseInfo toPoiBaseInfo(RpcCity city, Context context) {
+        RpcPoiBaseInfo poiBaseInfo = null;
+        if (city != null) {
+            poiBaseInfo = new RpcPoiBaseInfo();
+            poiBaseInfo.city_name = removeCitySuffix(context, city.name);
+            poiBaseInfo.city_id = city.cityId;
+            poiBaseInfo.lat = city.lat;
+            poiBaseInfo.lng = city.lng;
         }
-        return localRpcPoiBaseInfo;
+        return poiBaseInfo;
     }
 
     /**
      * Returns null when city_name is empty or city_id is 0. lat and lng are narrowed to float. A
      * null argument throws.
      */
-    public static RpcCity toRpcCity(RpcPoiBaseInfo paramRpcPoiBaseInfo) {
-        if ((TextUtils.isEmpty(paramRpcPoiBaseInfo.city_name))
-                || (paramRpcPoiBaseInfo.city_id == 0)) {
+    public static RpcCity toRpcCity(RpcPoiBaseInfo poiBaseInfo) {
+        if ((TextUtils.isEmpty(poiBaseInfo.city_name))
+                || (poiBaseInfo.city_id == 0)) {
             return null;
         }
-        RpcCity localRpcCity = new RpcCity();
-        localRpcCity.cityId = paramRpcPoiBaseInfo.city_id;
-        localRpcCity.name = paramRpcPoiBaseInfo.city_name;
-        localRpcCity.lat = ((float) paramRpcPoiBaseInfo.lat);
-        localRpcCity.lng = ((float) paramRpcPoiBaseInfo.lng);
-        return localRpcCity;
+        RpcCity city = new RpcCity();
+        city.cityId = poiBaseInfo.city_id;
+        city.name = poiBaseInfo.city_name;
+        city.lat = ((float) poiBaseInfo.lat);
+        city.lng = ((float) poiBaseInfo.lng);
+        return city;
     }
 
     /**
@@ -227,21 +227,21 @@ public class AddressUtils {
         return departurePair;
     }
 
-    public static boolean isScreenOn(Context paramContext) {
-        PowerManager pm = (PowerManager) ContextServices.getSystemService(paramContext, "power");
+    public static boolean isScreenOn(Context context) {
+        PowerManager pm = (PowerManager) ContextServices.getSystemService(context, Context.POWER_SERVICE);
         debugLog("zrz2033", "powerManager.isScreenOn()==" + pm.isScreenOn());
         return pm.isScreenOn();
     }
 
     private static String wifiInfoToJson(LocDataDef.LocWifiInfo locWifiInfo) {
-        JSONObject wifi_json = new JSONObject();
+        JSONObject wifiJson = new JSONObject();
         try {
-            wifi_json.put("level", locWifiInfo.level);
-            wifi_json.put("time_diff", locWifiInfo.time_diff);
+            wifiJson.put("level", locWifiInfo.level);
+            wifiJson.put("time_diff", locWifiInfo.time_diff);
         } catch (JSONException e) {
             // ignored
         }
-        return wifi_json.toString();
+        return wifiJson.toString();
     }
 
     /**
@@ -274,11 +274,11 @@ public class AddressUtils {
      * Null entries are skipped, and each other entry is wrapped in eight dashes on both sides. A
      * null or empty list gives "".
      */
-    public static String wayPointsToString(ArrayList<WayPointDataPair> mData) {
+    public static String wayPointsToString(ArrayList<WayPointDataPair> wayPoints) {
         String result = "";
 
-        if (!ListUtils.isEmpty(mData)) {
-            for (WayPointDataPair data : mData) {
+        if (!ListUtils.isEmpty(wayPoints)) {
+            for (WayPointDataPair data : wayPoints) {
                 if (data != null) {
                     result += ("--------" + data.toString() + "--------");
                 }

@@ -55,8 +55,8 @@ internal class RecordDataBuffer private constructor() : Supporter.Pcm16kConsumer
     companion object {
         fun create(): RecordDataBuffer? {
             // Without an available recorder no buffer is made and the caller gets null.
-            val checkInterface = AudioRecordManager.get().isAvailable()
-            return if (checkInterface) {
+            val recorderAvailable = AudioRecordManager.get().isAvailable()
+            return if (recorderAvailable) {
                 RecordDataBuffer()
             } else {
                 null

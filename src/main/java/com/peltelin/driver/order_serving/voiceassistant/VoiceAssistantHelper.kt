@@ -24,8 +24,7 @@ object VoiceAssistantHelper {
      * 创建音频数据提供器
      */
     fun createAudioSource(): IVoiceDataSource? {
-        val audioSource: IVoiceDataSource? = DefaultAudioSource.create()
-        return audioSource
+        return DefaultAudioSource.create()
     }
 
     /**

@@ -19,19 +19,19 @@ class SearchRecordListSwitchCallback implements HttpCallback<HttpResultBase> {
     final PoiSelectParam param;
     final SearchRecordSwitchView view;
 
-    SearchRecordListSwitchCallback(SearchRecordListSwitchPresenter searchrecordlistswitchpresenter, boolean flag, PoiSelectParam poiselectparam, SearchRecordSwitchView searchrecordswitchview) {
-        presenter = searchrecordlistswitchpresenter;
-        isChecked = flag;
-        param = poiselectparam;
-        view = searchrecordswitchview;
+    SearchRecordListSwitchCallback(SearchRecordListSwitchPresenter presenter, boolean isChecked, PoiSelectParam param, SearchRecordSwitchView view) {
+        this.presenter = presenter;
+        this.isChecked = isChecked;
+        this.param = param;
+        this.view = view;
     }
 
     @Override
-    public void onSuccess(HttpResultBase httpresultbase) {
+    public void onSuccess(HttpResultBase result) {
         presenter.baseView.dismissProgressDialog();
         // A null body or a nonzero errno counts as failure. The toast matches the attempted
         // direction, and the switch is reverted.
-        if (httpresultbase == null || httpresultbase.errno != 0) {
+        if (result == null || result.errno != 0) {
             if (isChecked) {
                 ToastHelper.show(presenter.context, R.string.search_record_batch_open_fail);
             } else {
@@ -49,7 +49,7 @@ class SearchRecordListSwitchCallback implements HttpCallback<HttpResultBase> {
     }
 
     @Override
-    public void onFailure(IOException ioexception) {
+    public void onFailure(IOException e) {
         // For a network failure the progress dialog is dismissed, the switch is reverted, and the
         // toast depends on the direction.
         presenter.baseView.dismissProgressDialog();

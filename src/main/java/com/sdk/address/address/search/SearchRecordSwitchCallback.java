@@ -19,19 +19,19 @@ class SearchRecordSwitchCallback implements HttpCallback<HttpResultBase> {
     final PoiSelectParam param;
     final SearchRecordSwitchView view;
 
-    SearchRecordSwitchCallback(SearchRecordSwitchPresenter searchrecordswitchpresenter, boolean flag, PoiSelectParam poiselectparam, SearchRecordSwitchView searchrecordswitchview) {
-        presenter = searchrecordswitchpresenter;
-        isChecked = flag;
-        param = poiselectparam;
-        view = searchrecordswitchview;
+    SearchRecordSwitchCallback(SearchRecordSwitchPresenter presenter, boolean isChecked, PoiSelectParam param, SearchRecordSwitchView view) {
+        this.presenter = presenter;
+        this.isChecked = isChecked;
+        this.param = param;
+        this.view = view;
     }
 
     @Override
-    public void onSuccess(HttpResultBase httpresultbase) {
+    public void onSuccess(HttpResultBase result) {
         presenter.baseView.dismissProgressDialog();
         // A null body or a nonzero errno counts as failure. The toast depends on whether the user
         // was turning recording on or off, and the switch is reverted.
-        if (httpresultbase == null || httpresultbase.errno != 0) {
+        if (result == null || result.errno != 0) {
             if (isChecked) {
                 ToastHelper.show(presenter.context, R.string.search_record_batch_open_fail);
             } else {
@@ -49,7 +49,7 @@ class SearchRecordSwitchCallback implements HttpCallback<HttpResultBase> {
     }
 
     @Override
-    public void onFailure(IOException ioexception) {
+    public void onFailure(IOException e) {
         // For a network failure the progress dialog is dismissed first, then the switch is
         // reverted and a direction-specific toast is shown.
         presenter.baseView.dismissProgressDialog();

@@ -27,10 +27,10 @@ import java.util.concurrent.ConcurrentHashMap
  * the externally registered listeners of that event type.
  */
 internal class AudioRecordListenerDispatcher(
-    private val _acquirePassportManager: () -> BizPassportManager?,
-    private val _acquireOnlineStateManager: () -> BizOnlineStateManager?,
-    private val _acquireOrderServingManager: () -> BizOrderServingManager?,
-    private val _acquireTtsService: () -> TtsService?
+    private val acquirePassportManager: () -> BizPassportManager?,
+    private val acquireOnlineStateManager: () -> BizOnlineStateManager?,
+    private val acquireOrderServingManager: () -> BizOrderServingManager?,
+    private val acquireTtsService: () -> TtsService?
 ) : AudioUploader.UploadListener, AudioRecorder.RecordListener, AudioRecorder.OnErrorListener, AudioRecorder.DurationChangedListener,
     BizOrderServingManager.TravelServingStateChangedListener, BizOrderServingManager.OrderOrStateChangedListener,
     BizOnlineStateManager.OnlineStateChangedListener, TtsService.TtsListener, BizPassportManager.LoginStateChangedListener {
@@ -40,14 +40,14 @@ internal class AudioRecordListenerDispatcher(
      * and not registered later unless doInit runs again.
      */
     fun doInit() {
-        _acquirePassportManager()?.register(this)
-        _acquireOnlineStateManager()?.register(this)
+        acquirePassportManager()?.register(this)
+        acquireOnlineStateManager()?.register(this)
 
         // The casts pick the register overload, since this object implements both order-serving
         // listener interfaces. Without them the call is ambiguous.
-        _acquireOrderServingManager()?.register(this as BizOrderServingManager.TravelServingStateChangedListener)
-        _acquireOrderServingManager()?.register(this as BizOrderServingManager.OrderOrStateChangedListener)
-        _acquireTtsService()?.register(this)
+        acquireOrderServingManager()?.register(this as BizOrderServingManager.TravelServingStateChangedListener)
+        acquireOrderServingManager()?.register(this as BizOrderServingManager.OrderOrStateChangedListener)
+        acquireTtsService()?.register(this)
     }
 
     /**
@@ -55,11 +55,11 @@ internal class AudioRecordListenerDispatcher(
      * matching register used.
      */
     fun deInit() {
-        _acquirePassportManager()?.unregister(this)
-        _acquireOnlineStateManager()?.unregister(this)
-        _acquireOrderServingManager()?.unregister(this as BizOrderServingManager.TravelServingStateChangedListener)
-        _acquireOrderServingManager()?.unregister(this as BizOrderServingManager.OrderOrStateChangedListener)
-        _acquireTtsService()?.unregister(this)
+        acquirePassportManager()?.unregister(this)
+        acquireOnlineStateManager()?.unregister(this)
+        acquireOrderServingManager()?.unregister(this as BizOrderServingManager.TravelServingStateChangedListener)
+        acquireOrderServingManager()?.unregister(this as BizOrderServingManager.OrderOrStateChangedListener)
+        acquireTtsService()?.unregister(this)
     }
 
     /**

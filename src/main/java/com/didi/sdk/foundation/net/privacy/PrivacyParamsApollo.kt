@@ -70,8 +70,7 @@ object PrivacyParamsApollo {
      * value also reads as disabled.
      */
     private fun refreshConfig(newToggle: IToggle) {
-        val pamas = newToggle.getParams()
-        allowOldPrivacyParamRemove = pamas.getParam("allow_old_privacy_param_remove", 0)
+        allowOldPrivacyParamRemove = newToggle.getParams().getParam("allow_old_privacy_param_remove", 0)
         allowOldPrivacyHeaderRemove = newToggle.getParams().getParam("allow_old_privacy_header_remove", 0)
         allowNewPrivacy = newToggle.getParams().getParam("allow_new_privacy", 0)
         

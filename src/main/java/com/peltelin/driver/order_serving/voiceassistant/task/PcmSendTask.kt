@@ -33,7 +33,7 @@ open class PcmSendTask {
         mVoiceDataSrc?.let { return }
         if (mWaitingForRecorder) return
         mWaitingForRecorder = true
-        LogService.getInstance().info("VoiceAssistantHelper -> ", "PcmSendTask -> startSendData")
+        LogService.getInstance().info(VoiceAssistantHelper.TAG, "PcmSendTask -> startSendData")
 
         mCoroutineScope.launch {
             startDataSrc()
@@ -63,7 +63,7 @@ open class PcmSendTask {
     }
 
     private fun startDataSrc() {
-        LogService.getInstance().info("VoiceAssistantHelper -> ", "PcmSendTask -> startDataSrc")
+        LogService.getInstance().info(VoiceAssistantHelper.TAG, "PcmSendTask -> startDataSrc")
         // Any earlier source is released before waiting for a new one.
         stopDataSrc()
         mWaitingForRecorder = true
@@ -81,7 +81,7 @@ open class PcmSendTask {
     }
 
     fun stopDataSrc() {
-        LogService.getInstance().info("VoiceAssistantHelper -> ", "PcmSendTask -> stopDataSrc")
+        LogService.getInstance().info(VoiceAssistantHelper.TAG, "PcmSendTask -> stopDataSrc")
         mVoiceDataSrc?.stop()
         mVoiceDataSrc = null
     }
@@ -90,7 +90,7 @@ open class PcmSendTask {
      * 释放自身
      */
     fun onDestroyTask() {
-        LogService.getInstance().info("VoiceAssistantHelper -> ", "PcmSendTask -> onDestroyTask")
+        LogService.getInstance().info(VoiceAssistantHelper.TAG, "PcmSendTask -> onDestroyTask")
         stopDataSrc()
         // Cancelling ends both loops; the scope cannot run a new send loop after this.
         mCoroutineScope.cancel()

@@ -133,7 +133,7 @@ public class DepartureInfoFactory {
         if (stationV2Info == null || CollectionUtil.isEmpty(stationV2Info.stationList)) {
             departureInfo.stationV2Info = null;
         } else {
-            departureInfo.stationV2Info = address.getStationV2Info();
+            departureInfo.stationV2Info = stationV2Info;
         }
 
         if (address.getPoi() != null && address.getPoi().base_info != null) {

@@ -42,7 +42,7 @@ public class DepartureInfoFactoryTest {
         location.setLongitude(lng);
         location.setAccuracy(accuracy);
         location.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).simulateLocation(location);
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(location);
     }
 
     private static RpcPoi poi(String id, String name) {

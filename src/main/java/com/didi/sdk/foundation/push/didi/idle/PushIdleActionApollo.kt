@@ -28,7 +28,7 @@ object PushIdleActionApollo {
             .getToggle(
                 "kfdriver_push_idle_action",
                 ToggleListener
-            ).let { refreshConfig(it as IToggle) }
+            ).let { refreshConfig(it) }
     }
 
     private object ToggleListener : ApolloService.ToggleChangeListener {

@@ -40,7 +40,7 @@ class BroadOrderPushListenersTest {
         val center = MessageCenterManager.getInstance()
         listeners.forEach { center.addDPushListener(it) }
         val pushes = listOf(
-            PushMessageType.kPushMessageTypeOspreyOrderStrivedReq to DriverNewOrderComingReq::class.java,
+            PushMessageType.kPushMessageTypeOspreyOrderStrivedReq to OspreyOrderStrivedReq::class.java,
             PushMessageType.kPushMessageTypeDriverNewOrderComingReq to DriverNewOrderComingReq::class.java,
             PushMessageType.kPushMessageTypeDriverOrderCancelledReq to DriverOrderCancelledReq::class.java,
             PushMessageType.kPushMessageTypeOspreyOrderStriveFailReq to OspreyOrderStriveFailReq::class.java,
